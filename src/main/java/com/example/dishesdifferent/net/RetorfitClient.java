@@ -5,6 +5,7 @@ import com.orhanobut.logger.Logger;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -42,6 +43,12 @@ public class RetorfitClient {
 
                 ;
         builder.addInterceptor(getInterceptor());
+        // Setting "farmapp.server" (e.g. http://127.0.0.1:8080) sends every request, uploads too, to that server.
+        HttpUrl server = System.getProperty("farmapp.server") == null ? null : HttpUrl.get(System.getProperty("farmapp.server"));
+        if (server != null) {
+            builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                    .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build()));
+        }
          OkHttpClient client = builder.build();
        retrofit = new Retrofit.Builder()
               .baseUrl("https://api.farmapp.example")
@@ -49,8 +56,7 @@ public class RetorfitClient {
                 .client(client)
                 .build();
 
-         // apiService is static but is assigned only here, so it stays null until getInstance()
-         // has run at least once.
+         // apiService is static and assigned only here; MyApplication runs getInstance() at start.
          apiService = retrofit.create(ApiService.class);
 
     }
