@@ -25,11 +25,25 @@ for aar in "$target"/aars/*.aar; do
   fi
 done
 
+# aapt v1 knows no "navigation" type: the graphs go in as xml resources, and R gets a navigation
+# class with the same ids (layouts name them as @xml/...).
+rm -rf "$target/app-res" && cp -r src/main/res "$target/app-res"
+if [ -d src/main/res/navigation ]; then
+  mkdir -p "$target/app-res/xml" && mv "$target/app-res/navigation/"*.xml "$target/app-res/xml/" && rmdir "$target/app-res/navigation"
+fi
+
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'com.example.dishesdifferent' | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S "$target/app-res" "${res_args[@]}" \
   -I "$framework_res" -J "$target/generated-sources/r" --extra-packages "$extra" \
   -F "$target/resources.ap_"
+
+if [ -d src/main/res/navigation ]; then
+  r="$target/generated-sources/r/com/example/dishesdifferent/R.java"
+  navs=$(ls src/main/res/navigation | sed 's/\.xml$//' | paste -sd'|' -)
+  fields=$(awk '/class xml \{/ {x=1; next} x && /\}/ {x=0} x' "$r" | grep -E "int ($navs)=")
+  awk -v f="$fields" '/^public final class R \{/ {print; print "    public static final class navigation {"; print f; print "    }"; next} {print}' "$r" > "$r.tmp" && mv "$r.tmp" "$r"
+fi
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
