@@ -44,8 +44,9 @@ public class AccountRoutes implements Area {
                 throw new ApiError(400, "该手机号已注册");
             }
             String nickName = req.param("nickName");
+            String role = req.param("role");
             User u = req.state.addUser(phone, password, nickName == null || nickName.isEmpty() ? phone : nickName,
-                    req.param("role"));
+                    role == null || role.isEmpty() ? "0" : role);
             return Reply.json(u.info());
         });
         r.postOpen("api/appUser/updateByPhone", req -> {
