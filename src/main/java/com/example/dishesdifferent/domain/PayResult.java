@@ -1,0 +1,29 @@
+package com.example.dishesdifferent.domain;
+
+import java.util.Map;
+
+/**
+ * Result map of an Alipay payment; resultStatus "9000" means paid.
+ */
+public class PayResult {
+    private String resultStatus;
+    private String result;
+
+    /**
+     * A null map leaves both values null.
+     */
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult != null) {
+            resultStatus = rawResult.get("resultStatus");
+            result = rawResult.get("result");
+        }
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,9 @@
+package com.example.dishesdifferent.domain;
+
+public class ToSupplyBean {
+    private String orderId;
+
+    public String getOrderId() {
+        return orderId;
+    }
+}

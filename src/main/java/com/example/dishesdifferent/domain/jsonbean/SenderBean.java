@@ -1,0 +1,9 @@
+package com.example.dishesdifferent.domain.jsonbean;
+
+public class SenderBean {
+    private String region;
+
+    public String getRegion() {
+        return region;
+    }
+}
