@@ -1,0 +1,22 @@
+/* Stand-in for MPAndroidChart, written from this app's calls; not the real library. */
+package com.github.mikephil.charting.data;
+
+/** One point of a line. */
+public class Entry {
+
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
