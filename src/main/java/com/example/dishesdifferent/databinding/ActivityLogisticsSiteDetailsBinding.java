@@ -1,0 +1,54 @@
+package com.example.dishesdifferent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.dishesdifferent.R;
+
+/**
+ * Binding for activity_logistics_site_details.
+ */
+public abstract class ActivityLogisticsSiteDetailsBinding extends ViewDataBinding {
+  protected ActivityLogisticsSiteDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityLogisticsSiteDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLogisticsSiteDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLogisticsSiteDetailsBinding>inflateInternal(inflater, R.layout.activity_logistics_site_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLogisticsSiteDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLogisticsSiteDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLogisticsSiteDetailsBinding>inflateInternal(inflater, R.layout.activity_logistics_site_details, null, false, component);
+  }
+
+  public static ActivityLogisticsSiteDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLogisticsSiteDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLogisticsSiteDetailsBinding)bind(component, view, R.layout.activity_logistics_site_details);
+  }
+}

@@ -1,0 +1,54 @@
+package com.example.dishesdifferent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.dishesdifferent.R;
+
+/**
+ * Binding for activity_my_send_list.
+ */
+public abstract class ActivityMySendListBinding extends ViewDataBinding {
+  protected ActivityMySendListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityMySendListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMySendListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMySendListBinding>inflateInternal(inflater, R.layout.activity_my_send_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMySendListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMySendListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMySendListBinding>inflateInternal(inflater, R.layout.activity_my_send_list, null, false, component);
+  }
+
+  public static ActivityMySendListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMySendListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMySendListBinding)bind(component, view, R.layout.activity_my_send_list);
+  }
+}

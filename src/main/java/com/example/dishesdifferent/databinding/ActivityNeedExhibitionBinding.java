@@ -1,0 +1,54 @@
+package com.example.dishesdifferent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.dishesdifferent.R;
+
+/**
+ * Binding for activity_need_exhibition.
+ */
+public abstract class ActivityNeedExhibitionBinding extends ViewDataBinding {
+  protected ActivityNeedExhibitionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityNeedExhibitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNeedExhibitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNeedExhibitionBinding>inflateInternal(inflater, R.layout.activity_need_exhibition, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNeedExhibitionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNeedExhibitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNeedExhibitionBinding>inflateInternal(inflater, R.layout.activity_need_exhibition, null, false, component);
+  }
+
+  public static ActivityNeedExhibitionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNeedExhibitionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityNeedExhibitionBinding)bind(component, view, R.layout.activity_need_exhibition);
+  }
+}

@@ -1,0 +1,54 @@
+package com.example.dishesdifferent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.dishesdifferent.R;
+
+/**
+ * Binding for activity_refund_return_apply.
+ */
+public abstract class ActivityRefundReturnApplyBinding extends ViewDataBinding {
+  protected ActivityRefundReturnApplyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityRefundReturnApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRefundReturnApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRefundReturnApplyBinding>inflateInternal(inflater, R.layout.activity_refund_return_apply, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRefundReturnApplyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRefundReturnApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRefundReturnApplyBinding>inflateInternal(inflater, R.layout.activity_refund_return_apply, null, false, component);
+  }
+
+  public static ActivityRefundReturnApplyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityRefundReturnApplyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityRefundReturnApplyBinding)bind(component, view, R.layout.activity_refund_return_apply);
+  }
+}

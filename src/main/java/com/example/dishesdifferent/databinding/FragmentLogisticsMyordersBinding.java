@@ -1,0 +1,54 @@
+package com.example.dishesdifferent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.dishesdifferent.R;
+
+/**
+ * Binding for fragment_logistics_myorders.
+ */
+public abstract class FragmentLogisticsMyordersBinding extends ViewDataBinding {
+  protected FragmentLogisticsMyordersBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentLogisticsMyordersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLogisticsMyordersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLogisticsMyordersBinding>inflateInternal(inflater, R.layout.fragment_logistics_myorders, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentLogisticsMyordersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLogisticsMyordersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLogisticsMyordersBinding>inflateInternal(inflater, R.layout.fragment_logistics_myorders, null, false, component);
+  }
+
+  public static FragmentLogisticsMyordersBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentLogisticsMyordersBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentLogisticsMyordersBinding)bind(component, view, R.layout.fragment_logistics_myorders);
+  }
+}
