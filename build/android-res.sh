@@ -32,6 +32,8 @@ if [ -d src/main/res/navigation ]; then
   mkdir -p "$target/app-res/xml" && mv "$target/app-res/navigation/"*.xml "$target/app-res/xml/" && rmdir "$target/app-res/navigation"
 fi
 
+# The share module (com.example.share) reads the app's resources through its own R.
+packages+=(com.example.share)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'com.example.dishesdifferent' | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S "$target/app-res" "${res_args[@]}" \

@@ -15,6 +15,10 @@ public enum ShopEnum {
         this.role = role;
     }
 
+    public String getRole() {
+        return role;
+    }
+
     /**
      * Whether an account with this role is a shop user, i.e. acts as the seller; false for null.
      */
