@@ -142,10 +142,6 @@ public class HelpOrderShopBean {
             return refundStatus;
         }
 
-        public void setRefundStatus(String refundStatus) {
-            this.refundStatus = refundStatus;
-        }
-
         public String getRefundId() {
             return refundId;
         }
@@ -166,16 +162,8 @@ public class HelpOrderShopBean {
             return userPath;
         }
 
-        public void setUserPath(String userPath) {
-            this.userPath = userPath;
-        }
-
         public String getUserName() {
             return userName;
-        }
-
-        public void setUserName(String userName) {
-            this.userName = userName;
         }
 
         public String getGoodsInfo() {

@@ -319,7 +319,7 @@ public class SellerOrderInfoActivity extends BaseViewModelActivity<ActivitySelle
         }
         // The payment category sent follows the order kind: help-farmer orders use PayType.HELP
         // and all others use agricultural materials.
-        int type = PageDifferentiationEnum.HELP.getFlag().equals(mOrderInfo.getHelpFarmer()) ? PayType.HELP.getType() : PayType.AGRICULTURAL_MATERIALS.getType();
+        String type = PageDifferentiationEnum.HELP.getFlag().equals(mOrderInfo.getHelpFarmer()) ? PayType.HELP.getType() : PayType.AGRICULTURAL_MATERIALS.getType();
         mPaymentMethodDialog.submitPayment(type, binding.tvPaytype.getTag().toString(), mOrderInfo.getHelpPoorOrderId());
     }
 
