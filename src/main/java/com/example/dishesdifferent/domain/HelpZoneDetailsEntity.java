@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Details of help-zone or agri-materials goods. Money is in cents; images and picture are comma separated;
- * delivery is a FreightEnum code; status "0" is on sale; type is the category name.
+ * delivery is a FreightEnum code; status "0" is on sale; type is the category name and typeCode its code.
  */
 public class HelpZoneDetailsEntity implements Serializable {
     private String helpPoorGoodsId;
@@ -24,7 +24,9 @@ public class HelpZoneDetailsEntity implements Serializable {
     private String sales;
     private String attentionCount;
     private String type;
+    private String typeCode;
     private String areaName;
+    private String areaCode;
     private List<ProductSpecificationsEntity> skus;
     private StoreInfoEntity appStoreManage;
     private CommentInfoEntity helpPoorOrderComment;
@@ -105,8 +107,16 @@ public class HelpZoneDetailsEntity implements Serializable {
         return type;
     }
 
+    public String getTypeCode() {
+        return typeCode;
+    }
+
     public String getAreaName() {
         return areaName;
+    }
+
+    public String getAreaCode() {
+        return areaCode;
     }
 
     public List<ProductSpecificationsEntity> getSkus() {

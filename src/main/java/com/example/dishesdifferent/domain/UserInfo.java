@@ -3,7 +3,7 @@ package com.example.dishesdifferent.domain;
 import java.util.List;
 
 /**
- * User record; the status fields are "1" when certified (store: "0" none yet).
+ * User record; the status fields are "1" when certified (store: "0" none yet); balance is in cents.
  */
 public class UserInfo {
     private List<Content> content;
@@ -21,6 +21,7 @@ public class UserInfo {
         private String firmStatus;
         private String peopleStatus;
         private String carStatus;
+        private String balance;
 
         public String getNickName() {
             return nickName;
@@ -52,6 +53,10 @@ public class UserInfo {
 
         public String getCarStatus() {
             return carStatus;
+        }
+
+        public String getBalance() {
+            return balance;
         }
     }
 }
