@@ -1,0 +1,47 @@
+package com.example.dishesdifferent;
+
+import android.os.Looper;
+
+import com.example.dishesdifferent.domain.UserBean;
+import com.example.dishesdifferent.utils.MySharedPreferences;
+
+import java.util.function.BooleanSupplier;
+
+import fakebackend.User;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the tests share: waiting for the backend's answers, and a logged-in user. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** Runs the main looper until done holds; requests are answered on other threads. Fails after 5 s. */
+    public static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        assertTrue("timed out waiting", done.getAsBoolean());
+    }
+
+    /** A new account on the backend, logged in on this device the way LoginActivity leaves it. */
+    public static User logIn(String phone) {
+        User user = TestMyApplication.backend.state().addUser(phone, "123456", "用户" + phone, "0");
+        String token = TestMyApplication.backend.state().login(user);
+        UserBean bean = MyApplication.gson.fromJson("{\"token\":\"" + token + "\",\"user\":{\"user\":{\"userId\":"
+                + user.userId + ",\"id\":" + user.userId + "}}}", UserBean.class);
+        MySharedPreferences.getInstance().saveToken(MyApplication.instance, token);
+        MySharedPreferences.getInstance().setLoginInfoBean(bean);
+        return user;
+    }
+}
