@@ -33,12 +33,12 @@ public class ButtomSelectNumberDialog extends Dialog {
      * @param stockTxt   库存文字
      * @param imagesJson 图片地址的JSON数组，显示第一张
      * @param stock      库存，购买数量的上限
-     * @param minimum    起购量，购买数量的下限
+     * @param minimum    起购量，购买数量的下限；为空时为1
      */
-    public ButtomSelectNumberDialog(Context context, String title, String price, String stockTxt, String imagesJson, int stock, int minimum) {
+    public ButtomSelectNumberDialog(Context context, String title, String price, String stockTxt, String imagesJson, int stock, String minimum) {
         super(context, R.style.DialogStyle);
         mStock = stock;
-        mMinimum = Math.max(minimum, 1);
+        mMinimum = TextUtils.isEmpty(minimum) ? 1 : Math.max((int) Double.parseDouble(minimum), 1);
         setContentView(R.layout.dialog_select_number);
         List<String> images = TextUtils.isEmpty(imagesJson) ? null : JsonDataUtil.stringToList(imagesJson, String.class);
         GlideUtil.loadImg(images != null && images.size() > 0 ? images.get(0) : "", (ImageView) findViewById(R.id.ivImg), R.color.grey);

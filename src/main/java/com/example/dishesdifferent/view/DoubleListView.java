@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.dishesdifferent.R;
 import com.example.dishesdifferent.domain.CategoryBean;
 import com.example.dishesdifferent.domain.DoubleListEntity;
+import com.example.dishesdifferent.domain.LevelEntity;
 import com.example.dishesdifferent.enums.LayoutDirectionEnum;
 import com.example.dishesdifferent.enums.LevelEnum;
 import com.example.dishesdifferent.enums.PageDifferentiationEnum;
@@ -32,7 +33,7 @@ import retrofit2.Response;
  * Category picker with one column per level (two, or three for LEVEL_THREE), loaded level by level
  * for the page's area and, when given, the store's region. Tapping an entry selects it and loads
  * its children into the next column; the confirm button reports the chosen entries once the
- * select level is reached.
+ * select level is reached, the cancel button of the title bar reports closing.
  */
 public class DoubleListView extends LinearLayout {
     private final String mAreaCode;
@@ -64,16 +65,19 @@ public class DoubleListView extends LinearLayout {
         llTitle = view.findViewById(R.id.llTitle);
         tvTitle = view.findViewById(R.id.tvTitle);
         rvThree = view.findViewById(R.id.rvThree);
-        view.findViewById(R.id.btnClose).setOnClickListener(v -> {
+        view.findViewById(R.id.btnCancel).setOnClickListener(v -> {
             if (mListener != null) {
                 mListener.close();
+                mListener.OnButtonClick(R.id.btnCancel, null);
             }
         });
         view.findViewById(R.id.btnSubmit).setOnClickListener(v -> {
-            if (getSelected(getLastLevel()) == null) {
+            DoubleListEntity last = getSelected(getLastLevel());
+            if (last == null) {
                 ToastUtils.s(getContext(), "请选择品类");
             } else if (mListener != null) {
                 mListener.onButtonClick(getSelected(0), getSelected(1), getSelected(2));
+                mListener.OnButtonClick(R.id.btnSubmit, new LevelEntity.Data(last.getId(), last.getName()));
             }
         });
         int[] ids = {R.id.rvOne, R.id.rvTwo, R.id.rvThree};
@@ -164,6 +168,18 @@ public class DoubleListView extends LinearLayout {
         return this;
     }
 
+    public DoubleListView setOnButtonClickListener(OnConfirmListener listener) {
+        return setOnButtonClickListener(new OnButtonClickListener() {
+            @Override
+            public void onButtonClick(DoubleListEntity one, DoubleListEntity two, DoubleListEntity three) {
+                listener.onConfirm(one, two, three);
+            }
+        });
+    }
+
+    /**
+     * Button callbacks; a page overrides the ones it uses.
+     */
     public interface OnButtonClickListener {
         /**
          * 点击确定按钮
@@ -172,12 +188,26 @@ public class DoubleListView extends LinearLayout {
          * @param two   选中的二级品类
          * @param three 选中的三级品类，选择到二级时为null
          */
-        void onButtonClick(DoubleListEntity one, DoubleListEntity two, DoubleListEntity three);
+        default void onButtonClick(DoubleListEntity one, DoubleListEntity two, DoubleListEntity three) {
+        }
 
         /**
          * 点击关闭按钮
          */
         default void close() {
         }
+
+        /**
+         * 点击按钮
+         *
+         * @param btnId 确定(R.id.btnSubmit)或关闭(R.id.btnCancel)
+         * @param data  确定时为选中的末级品类(LevelEntity.Data)，关闭时为null
+         */
+        default void OnButtonClick(int btnId, Object data) {
+        }
+    }
+
+    public interface OnConfirmListener {
+        void onConfirm(DoubleListEntity one, DoubleListEntity two, DoubleListEntity three);
     }
 }

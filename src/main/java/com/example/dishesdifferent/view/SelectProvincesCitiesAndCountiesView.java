@@ -43,7 +43,7 @@ public class SelectProvincesCitiesAndCountiesView extends LinearLayout {
     private void initView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_double_list, this);
         view.findViewById(R.id.llTitle).setVisibility(VISIBLE);
-        view.findViewById(R.id.btnClose).setVisibility(GONE);
+        view.findViewById(R.id.btnCancel).setVisibility(GONE);
         view.findViewById(R.id.btnSubmit).setVisibility(GONE);
         tvTitle = view.findViewById(R.id.tvTitle);
         rvThree = view.findViewById(R.id.rvThree);

@@ -47,7 +47,7 @@ public class ShowPicturesAdapter extends BaseQuickAdapter<String, BaseViewHolder
                 if (mSelectBtnView.getParent() != null) {
                     ((ViewGroup) mSelectBtnView.getParent()).removeView(mSelectBtnView);
                 }
-                btnAdd.addView(mSelectBtnView);
+                btnAdd.addView(mSelectBtnView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         } else if (!"null".equals(item)) {
             GlideUtil.loadImg(item, ivImg, R.color.grey);
