@@ -29,7 +29,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     protected B binding;
     public Context mContext;
     protected AppCompatActivity mActivity;
-    /** Title and right-hand button of layout_common_title; null when the layout has none. */
+    /** Title and right-hand button of layout_common_title or layout_common_shoptitle; null without one. */
     protected TextView commonTitleTv;
     protected TextView tv_right;
 
@@ -40,6 +40,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         mActivity = this;
         binding = DataBindingUtil.setContentView(this, getLayoutRes());
         commonTitleTv = findViewById(R.id.common_title_tv);
+        if (commonTitleTv == null) {
+            commonTitleTv = findViewById(R.id.shop_title_tv);
+        }
         tv_right = findViewById(R.id.tv_right);
         createViewModel();
         initViews();

@@ -2010,7 +2010,7 @@ public class AppRepository {
 
 
     public static Call<Void> unBindAlias(String token, String appKey, String registId) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, Map<String, String[]>> map = new HashMap<>();
         // The registration id is wrapped as {"registration_ids": {"remove": [registId]}}, a
         // single-element array.
         Map<String, String[]> map2 = new HashMap<>();
