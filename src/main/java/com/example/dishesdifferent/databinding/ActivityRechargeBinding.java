@@ -11,44 +11,33 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for activity_recharge.
- */
 public abstract class ActivityRechargeBinding extends ViewDataBinding {
-  protected ActivityRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnExchange;
+
+  @NonNull
+  public final android.widget.EditText etPass;
+
+  protected ActivityRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnExchange,
+      android.widget.EditText etPass) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnExchange = btnExchange;
+    this.etPass = etPass;
   }
 
   @NonNull
   public static ActivityRechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityRechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRechargeBinding>inflateInternal(inflater, R.layout.activity_recharge, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRechargeBinding>inflateInternal(inflater, R.layout.activity_recharge, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRechargeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityRechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRechargeBinding>inflateInternal(inflater, R.layout.activity_recharge, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityRechargeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityRechargeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityRechargeBinding)bind(component, view, R.layout.activity_recharge);
+    return (ActivityRechargeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_recharge);
   }
 }

@@ -11,44 +11,63 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for fragment_add_or_edit_bank_card.
- */
 public abstract class FragmentAddOrEditBankCardBinding extends ViewDataBinding {
-  protected FragmentAddOrEditBankCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnGetCode;
+
+  @NonNull
+  public final android.widget.Button btnSave;
+
+  @NonNull
+  public final android.widget.EditText etBankNumber;
+
+  @NonNull
+  public final android.widget.EditText etCardBank;
+
+  @NonNull
+  public final android.widget.EditText etCardName;
+
+  @NonNull
+  public final android.widget.EditText etCardOpenBranch;
+
+  @NonNull
+  public final android.widget.EditText etCardPhone;
+
+  @NonNull
+  public final android.widget.EditText etCode;
+
+  protected FragmentAddOrEditBankCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnGetCode,
+      android.widget.Button btnSave,
+      android.widget.EditText etBankNumber,
+      android.widget.EditText etCardBank,
+      android.widget.EditText etCardName,
+      android.widget.EditText etCardOpenBranch,
+      android.widget.EditText etCardPhone,
+      android.widget.EditText etCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnGetCode = btnGetCode;
+    this.btnSave = btnSave;
+    this.etBankNumber = etBankNumber;
+    this.etCardBank = etCardBank;
+    this.etCardName = etCardName;
+    this.etCardOpenBranch = etCardOpenBranch;
+    this.etCardPhone = etCardPhone;
+    this.etCode = etCode;
   }
 
   @NonNull
   public static FragmentAddOrEditBankCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentAddOrEditBankCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAddOrEditBankCardBinding>inflateInternal(inflater, R.layout.fragment_add_or_edit_bank_card, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAddOrEditBankCardBinding>inflateInternal(inflater, R.layout.fragment_add_or_edit_bank_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAddOrEditBankCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentAddOrEditBankCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAddOrEditBankCardBinding>inflateInternal(inflater, R.layout.fragment_add_or_edit_bank_card, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static FragmentAddOrEditBankCardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentAddOrEditBankCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAddOrEditBankCardBinding)bind(component, view, R.layout.fragment_add_or_edit_bank_card);
+    return (FragmentAddOrEditBankCardBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_add_or_edit_bank_card);
   }
 }

@@ -11,44 +11,38 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for fragment_bank_card_management.
- */
 public abstract class FragmentBankCardManagementBinding extends ViewDataBinding {
-  protected FragmentBankCardManagementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnAddBankCard;
+
+  @NonNull
+  public final com.example.dishesdifferent.view.loadStatusView.LoadStatusView lsvLoadStatus;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
+  protected FragmentBankCardManagementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnAddBankCard,
+      com.example.dishesdifferent.view.loadStatusView.LoadStatusView lsvLoadStatus,
+      androidx.recyclerview.widget.RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddBankCard = btnAddBankCard;
+    this.lsvLoadStatus = lsvLoadStatus;
+    this.rvList = rvList;
   }
 
   @NonNull
   public static FragmentBankCardManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentBankCardManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBankCardManagementBinding>inflateInternal(inflater, R.layout.fragment_bank_card_management, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBankCardManagementBinding>inflateInternal(inflater, R.layout.fragment_bank_card_management, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentBankCardManagementBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentBankCardManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBankCardManagementBinding>inflateInternal(inflater, R.layout.fragment_bank_card_management, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static FragmentBankCardManagementBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentBankCardManagementBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBankCardManagementBinding)bind(component, view, R.layout.fragment_bank_card_management);
+    return (FragmentBankCardManagementBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_bank_card_management);
   }
 }

@@ -92,6 +92,7 @@ public class AddAddressActivity extends BaseViewModelActivity<ActivityAddAddress
         binding.btnSaveAdd.setOnClickListener(v -> {
             name = binding.etName.getText().toString();
             phone = binding.etPhone.getText().toString();
+            detailedAddress = binding.etLocal.getText().toString();
 
             // The checks run in order name, phone, region, detail. Only the first failure is
             // toasted, and nothing is sent.
@@ -194,8 +195,8 @@ public class AddAddressActivity extends BaseViewModelActivity<ActivityAddAddress
                 adapter.setClickListener(tip -> {
                     //选中一个地址后，自动填充，并且使做标签隐藏
                     binding.etLocal.setText(tip.getAddress() + tip.getName());
-                    // The chosen tip's address plus name becomes detailedAddress, the value
-                    // checked and sent in add mode.
+                    // The chosen tip's address plus name fills the detail field, which save
+                    // reads like a typed detail.
                     detailedAddress = tip.getAddress() + tip.getName();
                     binding.rvAdd.setVisibility(View.GONE);
                 });
