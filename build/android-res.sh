@@ -18,6 +18,8 @@ for aar in "$target"/aars/*.aar; do
     [ -f "$dir/classes.jar" ] && unzip -qq -o "$dir/classes.jar" -d "$target/classes" -x "META-INF/*" 2>/dev/null || true
     # aapt v1 reads <item type="id"> but not <id> inside values files.
     find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
+    # framework-res.apk is API 29: attributes the framework added later (android:lStar) are dropped.
+    find "$dir/res" -name '*.xml' -exec sed -i -E '/android:lStar/d' {} + 2>/dev/null || true
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
