@@ -15,8 +15,48 @@ import com.example.dishesdifferent.R;
  * Binding for fargment_shop_message.
  */
 public abstract class FargmentShopMessageBinding extends ViewDataBinding {
-  protected FargmentShopMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivShopHead;
+
+  @NonNull
+  public final android.widget.TextView tvShopName;
+
+  @NonNull
+  public final android.widget.TextView tvShopScores;
+
+  @NonNull
+  public final android.widget.TextView tvCheckIn;
+
+  @NonNull
+  public final android.widget.TextView tvShopCate;
+
+  @NonNull
+  public final android.widget.TextView tvContactNumber;
+
+  @NonNull
+  public final android.widget.TextView tvStoreAddress;
+
+  @NonNull
+  public final android.widget.TextView tvStoreIntroduce;
+
+  protected FargmentShopMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivShopHead,
+      android.widget.TextView tvShopName,
+      android.widget.TextView tvShopScores,
+      android.widget.TextView tvCheckIn,
+      android.widget.TextView tvShopCate,
+      android.widget.TextView tvContactNumber,
+      android.widget.TextView tvStoreAddress,
+      android.widget.TextView tvStoreIntroduce) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivShopHead = ivShopHead;
+    this.tvShopName = tvShopName;
+    this.tvShopScores = tvShopScores;
+    this.tvCheckIn = tvCheckIn;
+    this.tvShopCate = tvShopCate;
+    this.tvContactNumber = tvContactNumber;
+    this.tvStoreAddress = tvStoreAddress;
+    this.tvStoreIntroduce = tvStoreIntroduce;
   }
 
   @NonNull

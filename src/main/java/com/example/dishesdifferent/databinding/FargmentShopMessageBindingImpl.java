@@ -15,17 +15,33 @@ public class FargmentShopMessageBindingImpl extends FargmentShopMessageBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivShopHead, 1);
+        sViewsWithIds.put(R.id.tvShopName, 2);
+        sViewsWithIds.put(R.id.tvShopScores, 3);
+        sViewsWithIds.put(R.id.tvCheckIn, 4);
+        sViewsWithIds.put(R.id.tvShopCate, 5);
+        sViewsWithIds.put(R.id.tvContactNumber, 6);
+        sViewsWithIds.put(R.id.tvStoreAddress, 7);
+        sViewsWithIds.put(R.id.tvStoreIntroduce, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FargmentShopMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FargmentShopMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
