@@ -11,44 +11,33 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for activity_app_seting.
- */
 public abstract class ActivityAppSetingBinding extends ViewDataBinding {
-  protected ActivityAppSetingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnLogout;
+
+  @NonNull
+  public final android.widget.TextView tvPayPwd;
+
+  protected ActivityAppSetingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnLogout,
+      android.widget.TextView tvPayPwd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnLogout = btnLogout;
+    this.tvPayPwd = tvPayPwd;
   }
 
   @NonNull
   public static ActivityAppSetingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityAppSetingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAppSetingBinding>inflateInternal(inflater, R.layout.activity_app_seting, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAppSetingBinding>inflateInternal(inflater, R.layout.activity_app_seting, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAppSetingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityAppSetingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAppSetingBinding>inflateInternal(inflater, R.layout.activity_app_seting, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityAppSetingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityAppSetingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAppSetingBinding)bind(component, view, R.layout.activity_app_seting);
+    return (ActivityAppSetingBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_app_seting);
   }
 }

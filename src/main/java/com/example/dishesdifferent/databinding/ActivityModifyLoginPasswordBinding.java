@@ -11,44 +11,53 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for activity_modify_login_password.
- */
 public abstract class ActivityModifyLoginPasswordBinding extends ViewDataBinding {
-  protected ActivityModifyLoginPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnConfirm;
+
+  @NonNull
+  public final android.widget.Button btnGetCode;
+
+  @NonNull
+  public final android.widget.EditText etCode;
+
+  @NonNull
+  public final android.widget.EditText etNewPwd;
+
+  @NonNull
+  public final android.widget.EditText etOldPwd;
+
+  @NonNull
+  public final android.widget.EditText etPhone;
+
+  protected ActivityModifyLoginPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnConfirm,
+      android.widget.Button btnGetCode,
+      android.widget.EditText etCode,
+      android.widget.EditText etNewPwd,
+      android.widget.EditText etOldPwd,
+      android.widget.EditText etPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.btnGetCode = btnGetCode;
+    this.etCode = etCode;
+    this.etNewPwd = etNewPwd;
+    this.etOldPwd = etOldPwd;
+    this.etPhone = etPhone;
   }
 
   @NonNull
   public static ActivityModifyLoginPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityModifyLoginPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityModifyLoginPasswordBinding>inflateInternal(inflater, R.layout.activity_modify_login_password, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityModifyLoginPasswordBinding>inflateInternal(inflater, R.layout.activity_modify_login_password, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityModifyLoginPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityModifyLoginPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityModifyLoginPasswordBinding>inflateInternal(inflater, R.layout.activity_modify_login_password, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityModifyLoginPasswordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityModifyLoginPasswordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityModifyLoginPasswordBinding)bind(component, view, R.layout.activity_modify_login_password);
+    return (ActivityModifyLoginPasswordBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_modify_login_password);
   }
 }

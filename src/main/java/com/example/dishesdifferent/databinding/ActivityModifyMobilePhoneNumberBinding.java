@@ -11,44 +11,43 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for activity_modify_mobile_phone_number.
- */
 public abstract class ActivityModifyMobilePhoneNumberBinding extends ViewDataBinding {
-  protected ActivityModifyMobilePhoneNumberBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnConfirm;
+
+  @NonNull
+  public final android.widget.Button btnGetCode;
+
+  @NonNull
+  public final android.widget.EditText etCode;
+
+  @NonNull
+  public final android.widget.EditText etPhone;
+
+  protected ActivityModifyMobilePhoneNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnConfirm,
+      android.widget.Button btnGetCode,
+      android.widget.EditText etCode,
+      android.widget.EditText etPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.btnGetCode = btnGetCode;
+    this.etCode = etCode;
+    this.etPhone = etPhone;
   }
 
   @NonNull
   public static ActivityModifyMobilePhoneNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityModifyMobilePhoneNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityModifyMobilePhoneNumberBinding>inflateInternal(inflater, R.layout.activity_modify_mobile_phone_number, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityModifyMobilePhoneNumberBinding>inflateInternal(inflater, R.layout.activity_modify_mobile_phone_number, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityModifyMobilePhoneNumberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityModifyMobilePhoneNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityModifyMobilePhoneNumberBinding>inflateInternal(inflater, R.layout.activity_modify_mobile_phone_number, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityModifyMobilePhoneNumberBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityModifyMobilePhoneNumberBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityModifyMobilePhoneNumberBinding)bind(component, view, R.layout.activity_modify_mobile_phone_number);
+    return (ActivityModifyMobilePhoneNumberBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_modify_mobile_phone_number);
   }
 }

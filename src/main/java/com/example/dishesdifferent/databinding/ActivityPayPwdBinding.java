@@ -11,44 +11,53 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for activity_pay_pwd.
- */
 public abstract class ActivityPayPwdBinding extends ViewDataBinding {
-  protected ActivityPayPwdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnConfirm;
+
+  @NonNull
+  public final android.widget.Button btnGetCode;
+
+  @NonNull
+  public final android.widget.EditText etCode;
+
+  @NonNull
+  public final android.widget.EditText etOldPayPwd;
+
+  @NonNull
+  public final android.widget.EditText etPayPwd;
+
+  @NonNull
+  public final android.widget.EditText etPhone;
+
+  protected ActivityPayPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnConfirm,
+      android.widget.Button btnGetCode,
+      android.widget.EditText etCode,
+      android.widget.EditText etOldPayPwd,
+      android.widget.EditText etPayPwd,
+      android.widget.EditText etPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.btnGetCode = btnGetCode;
+    this.etCode = etCode;
+    this.etOldPayPwd = etOldPayPwd;
+    this.etPayPwd = etPayPwd;
+    this.etPhone = etPhone;
   }
 
   @NonNull
   public static ActivityPayPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityPayPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPayPwdBinding>inflateInternal(inflater, R.layout.activity_pay_pwd, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPayPwdBinding>inflateInternal(inflater, R.layout.activity_pay_pwd, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPayPwdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityPayPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPayPwdBinding>inflateInternal(inflater, R.layout.activity_pay_pwd, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityPayPwdBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityPayPwdBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPayPwdBinding)bind(component, view, R.layout.activity_pay_pwd);
+    return (ActivityPayPwdBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_pay_pwd);
   }
 }

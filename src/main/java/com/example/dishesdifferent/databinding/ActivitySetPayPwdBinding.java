@@ -11,44 +11,48 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for activity_set_pay_pwd.
- */
 public abstract class ActivitySetPayPwdBinding extends ViewDataBinding {
-  protected ActivitySetPayPwdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnConfirm;
+
+  @NonNull
+  public final android.widget.Button btnGetCode;
+
+  @NonNull
+  public final android.widget.EditText etCode;
+
+  @NonNull
+  public final android.widget.EditText etPayPwd;
+
+  @NonNull
+  public final android.widget.EditText etPhone;
+
+  protected ActivitySetPayPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnConfirm,
+      android.widget.Button btnGetCode,
+      android.widget.EditText etCode,
+      android.widget.EditText etPayPwd,
+      android.widget.EditText etPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.btnGetCode = btnGetCode;
+    this.etCode = etCode;
+    this.etPayPwd = etPayPwd;
+    this.etPhone = etPhone;
   }
 
   @NonNull
   public static ActivitySetPayPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivitySetPayPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySetPayPwdBinding>inflateInternal(inflater, R.layout.activity_set_pay_pwd, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySetPayPwdBinding>inflateInternal(inflater, R.layout.activity_set_pay_pwd, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySetPayPwdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivitySetPayPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySetPayPwdBinding>inflateInternal(inflater, R.layout.activity_set_pay_pwd, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivitySetPayPwdBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivitySetPayPwdBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySetPayPwdBinding)bind(component, view, R.layout.activity_set_pay_pwd);
+    return (ActivitySetPayPwdBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_set_pay_pwd);
   }
 }

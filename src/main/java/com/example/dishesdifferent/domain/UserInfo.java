@@ -22,6 +22,8 @@ public class UserInfo {
         private String peopleStatus;
         private String carStatus;
         private String balance;
+        private String userSex;
+        private String userAddress;
 
         public String getNickName() {
             return nickName;
@@ -57,6 +59,14 @@ public class UserInfo {
 
         public String getBalance() {
             return balance;
+        }
+
+        public String getUserSex() {
+            return userSex;
+        }
+
+        public String getUserAddress() {
+            return userAddress;
         }
     }
 }

@@ -69,7 +69,7 @@ public class RegisterActivity extends BaseViewModelActivity<ActivityRegisterBind
      * Asks for an SMS code for the phone in phoneView and greys the button for 60 s, as the login
      * screen does; returns the running timer, or null when the phone is not valid.
      */
-    static CountDownTimer sendCode(LoginViewmodel viewModel, EditText phoneView, Button button) {
+    public static CountDownTimer sendCode(LoginViewmodel viewModel, EditText phoneView, Button button) {
         String phone = phoneView.getText().toString();
         if (!CommitUtils.verifyTel(phone)) {
             XToastUtils.toast("手机号输入错误");
