@@ -23,7 +23,12 @@ public class FakeBackend {
 
     /** Every route group; a new area adds one entry here. */
     static Area[] areas() {
-        return new Area[]{new AccountRoutes(), new UploadRoutes(), new GoodsRoutes()};
+        return new Area[]{
+                new AccountRoutes(),
+                new UploadRoutes(),
+                new GoodsRoutes(),
+                new MyRoutes(),
+        };
     }
 
     private static volatile FakeBackend last;
