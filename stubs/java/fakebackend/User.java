@@ -16,6 +16,8 @@ public class User {
     public String avatarPath;
     public String role;
     public String payPassword;
+    /** In cents; the balance way of the pay routes takes from it. */
+    public String balance = "0";
     public String userSex;
     public String userAddress;
     public String areaCode;

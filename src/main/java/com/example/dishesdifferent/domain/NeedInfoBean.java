@@ -18,10 +18,30 @@ public class NeedInfoBean {
     }
 
     public static class Content {
+        private String demandId;
+        private String title;
+        private String specifications;
+        private String areaName;
         private String categoryName;
         private String areaCode;
         private int quantity;
         private Integer price;
+
+        public String getDemandId() {
+            return demandId;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getSpecifications() {
+            return specifications;
+        }
+
+        public String getAreaName() {
+            return areaName;
+        }
 
         public String getCategoryName() {
             return categoryName;

@@ -1,0 +1,291 @@
+package com.example.dishesdifferent.ui.activity.transaction;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import com.example.dishesdifferent.R;
+import com.example.dishesdifferent.base.BaseViewModelActivity;
+import com.example.dishesdifferent.databinding.ActivitySendDemandBinding;
+import com.example.dishesdifferent.domain.CategoryBean;
+import com.example.dishesdifferent.domain.PayResult;
+import com.example.dishesdifferent.enums.PageDifferentiationEnum;
+import com.example.dishesdifferent.respository.AppRepository;
+import com.example.dishesdifferent.ui.activity.appseting.PayPwdActivity;
+import com.example.dishesdifferent.ui.activity.appseting.SetPayPwdActivity;
+import com.example.dishesdifferent.ui.fragment.HomeFragment;
+import com.example.dishesdifferent.utils.CommitUtils;
+import com.example.dishesdifferent.utils.MySharedPreferences;
+import com.example.dishesdifferent.utils.PayUtils;
+import com.example.dishesdifferent.utils.TimeUtils;
+import com.example.dishesdifferent.utils.XToastUtils;
+import com.example.dishesdifferent.view.CommonDialog;
+import com.example.dishesdifferent.view.CommonDialogUtil;
+import com.example.dishesdifferent.vm.SendDemandViewModel;
+import com.lzj.pass.dialog.PayPassDialog;
+import com.lzj.pass.dialog.PayPassView;
+import com.xuexiang.xui.widget.picker.widget.builder.TimePickerBuilder;
+
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * 发布需求：标题、品类、规格、数量、单价、收货地区和地址、期望到货日期、联系人，
+ * 提交后按所选方式支付保证金（单价 × 数量 × 20%）
+ */
+public class SendDemandActivity extends BaseViewModelActivity<ActivitySendDemandBinding, SendDemandViewModel> {
+    private String token;
+    private String category = "", categoryName = "";
+    private String areaCode = "", areaName = "", receiveArea = "";
+    private long supplyingTime;
+    private int payment = -1;
+    private long deposit;
+    private EditText etTitle, etQuantity, etPrice, etLocation, etPerson, etPhone, etRemark;
+    private TextView tvCategory, tvArea, tvTime, tvDeposit, tvPaytype;
+    private RadioButton rbBoutique;
+
+    /**
+     * 微信支付的结果（"payBroadcast"）
+     */
+    private final BroadcastReceiver payReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            paid("paymentSuccessful".equals(intent.getStringExtra("payBroadcastKey")));
+        }
+    };
+
+    private final Handler mHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        @SuppressWarnings("unchecked")
+        public void handleMessage(Message msg) {
+            if (msg.what == 1) {
+                paid(TextUtils.equals(new PayResult((Map<String, String>) msg.obj).getResultStatus(), "9000"));
+            }
+        }
+    };
+
+    private interface Picked {
+        void onPicked(CategoryBean bean, String path);
+    }
+
+    @Override
+    protected Class<SendDemandViewModel> getViewModel() {
+        return SendDemandViewModel.class;
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.activity_send_demand;
+    }
+
+    @Override
+    protected void initViews() {
+        commonTitleTv.setText("发布需求");
+        token = MySharedPreferences.getInstance().getToken(this);
+        etTitle = findViewById(R.id.et_demand_title);
+        etQuantity = findViewById(R.id.et_demand_quantity);
+        etPrice = findViewById(R.id.et_demand_price);
+        etLocation = findViewById(R.id.et_demand_location);
+        etPerson = findViewById(R.id.et_demand_person);
+        etPhone = findViewById(R.id.et_demand_phone);
+        etRemark = findViewById(R.id.et_demand_remark);
+        tvCategory = findViewById(R.id.tv_demand_category);
+        tvArea = findViewById(R.id.tv_demand_area);
+        tvTime = findViewById(R.id.tv_demand_time);
+        tvDeposit = findViewById(R.id.tv_demand_deposit);
+        tvPaytype = findViewById(R.id.tv_demand_paytype);
+        rbBoutique = findViewById(R.id.rb_demand_boutique);
+        ContextCompat.registerReceiver(this, payReceiver, new IntentFilter("payBroadcast"), ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    @Override
+    protected void initListener() {
+        TextWatcher depositWatcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                deposit = Math.round(number(etPrice) * 100 * number(etQuantity) * 0.2);
+                tvDeposit.setText("保证金：¥" + CommitUtils.getCentsToYuan(String.valueOf(deposit)));
+            }
+        };
+        etPrice.addTextChangedListener(depositWatcher);
+        etQuantity.addTextChangedListener(depositWatcher);
+        tvCategory.setOnClickListener(v -> pick(AppRepository.getCategory(token, PageDifferentiationEnum.TRADING_FLOOR, "", ""), "选择品类", 1, "", (bean, path) -> {
+            category = bean.getId();
+            categoryName = bean.getLabel();
+            tvCategory.setText(categoryName);
+        }));
+        tvArea.setOnClickListener(v -> pick(AppRepository.getArea1(token, "", null), "选择收货地区", 1, "", (bean, path) -> {
+            areaCode = bean.getCode();
+            areaName = bean.getLabel();
+            receiveArea = path;
+            tvArea.setText(path);
+        }));
+        tvTime.setOnClickListener(v -> new TimePickerBuilder(this, (date, view) -> {
+            supplyingTime = date.getTime();
+            tvTime.setText(TimeUtils.millis2String(supplyingTime).substring(0, 10));
+        }).setRangDate(TimeUtils.getTodayTomorrow(0), TimeUtils.getTodayTomorrow(30)).setTitleText("期望到货日期").build().show());
+        findViewById(R.id.ll_demand_paytype).setOnClickListener(v -> CommonDialogUtil.ButtomDialogPay(this, type -> {
+            payment = type;
+            tvPaytype.setText(type == 0 ? "支付宝" : type == 1 ? "微信" : type == 2 ? "余额" : "");
+        }));
+        findViewById(R.id.btn_send_demand).setOnClickListener(v -> sendDemand());
+    }
+
+    /**
+     * 逐级选择：每选一项就取下一级，到第三级结束
+     */
+    private void pick(Call<List<CategoryBean>> call, String title, int level, String path, Picked picked) {
+        call.enqueue(new Callback<List<CategoryBean>>() {
+            @Override
+            public void onResponse(Call<List<CategoryBean>> call, Response<List<CategoryBean>> response) {
+                List<CategoryBean> list = response.body();
+                if (list == null || list.isEmpty()) {
+                    return;
+                }
+                String[] labels = new String[list.size()];
+                for (int i = 0; i < labels.length; i++) {
+                    labels[i] = list.get(i).getLabel();
+                }
+                new AlertDialog.Builder(SendDemandActivity.this).setTitle(title).setItems(labels, (dialog, which) -> {
+                    CategoryBean bean = list.get(which);
+                    String name = path + bean.getLabel();
+                    if (level == 3) {
+                        picked.onPicked(bean, name);
+                    } else if (title.equals("选择品类")) {
+                        pick(AppRepository.getCategory(token, PageDifferentiationEnum.TRADING_FLOOR, bean.getSpeciesId(), ""), title, level + 1, name, picked);
+                    } else {
+                        pick(AppRepository.getArea1(token, bean.getId(), null), title, level + 1, name, picked);
+                    }
+                }).show();
+            }
+
+            @Override
+            public void onFailure(Call<List<CategoryBean>> call, Throwable t) {
+                XToastUtils.toast("获取数据失败，请稍后再试");
+            }
+        });
+    }
+
+    private void sendDemand() {
+        if (TextUtils.isEmpty(etTitle.getText().toString().trim())) {
+            XToastUtils.toast("请输入需求标题");
+        } else if (TextUtils.isEmpty(category)) {
+            XToastUtils.toast("请选择品类");
+        } else if (number(etQuantity) <= 0) {
+            XToastUtils.toast("请输入需求数量");
+        } else if (number(etPrice) <= 0) {
+            XToastUtils.toast("请输入单价");
+        } else if (TextUtils.isEmpty(areaCode)) {
+            XToastUtils.toast("请选择收货地区");
+        } else if (TextUtils.isEmpty(etLocation.getText().toString().trim())) {
+            XToastUtils.toast("请输入详细地址");
+        } else if (supplyingTime == 0) {
+            XToastUtils.toast("请选择期望到货日期");
+        } else if (TextUtils.isEmpty(etPerson.getText().toString().trim())) {
+            XToastUtils.toast("请输入联系人");
+        } else if (!CommitUtils.verifyPhone(this, etPhone)) {
+            if (payment == -1) {
+                XToastUtils.toast("请选择支付方式");
+            } else if (payment == 2 && TextUtils.isEmpty(HomeFragment.userInfoAll.getContent().get(0).getPayPassword())) {
+                CommonDialog dialog = new CommonDialog(mActivity);
+                dialog.setTitle("提示信息")
+                        .setContext("您还没有设置支付密码，是否前往设置！")
+                        .setOnClickListener(getString(R.string.cancel), getString(R.string.go_to), null, v -> {
+                            dialog.dismiss();
+                            startActivity(SetPayPwdActivity.class);
+                        }).show();
+            } else {
+                viewModel.sendDemand(token, areaCode, category, String.valueOf(deposit), etLocation.getText().toString().trim(),
+                        String.valueOf(payment), etPerson.getText().toString().trim(), etPhone.getText().toString().trim(),
+                        Math.round(number(etPrice) * 100), etQuantity.getText().toString().trim(),
+                        rbBoutique.isChecked() ? "精品" : "通货", etTitle.getText().toString().trim(),
+                        TimeUtils.millis2String(supplyingTime), areaName, categoryName, receiveArea,
+                        etRemark.getText().toString().trim());
+            }
+        }
+    }
+
+    @Override
+    protected void observerData() {
+        viewModel.demandData.observe(this, bean -> viewModel.payDemand(token, bean.getDemandId(), payment));
+        viewModel.aliPayData.observe(this, bean -> PayUtils.getInstance().payV2(this, bean.getBody(), mHandler));
+        viewModel.wechatData.observe(this, bean -> com.example.dishesdifferent.wxapi.PayUtils.getInstance().initWxPay(this)
+                .goToWxPay("", bean.getPartnerId(), bean.getPrepay_id(), "", bean.getNonceStr(), bean.getTimeStamp(), bean.getSign()));
+        viewModel.payBalanceData.observe(this, bean -> {
+            PayPassDialog dialog = new PayPassDialog(this);
+            TextView tvPrice = dialog.getPayViewPass().findViewById(R.id.tv_price);
+            tvPrice.setText("¥" + CommitUtils.getCentsToYuan(String.valueOf(deposit)));
+            dialog.getPayViewPass().setPayClickListener(new PayPassView.OnPayClickListener() {
+                @Override
+                public void onPassFinish(String passContent) {
+                    viewModel.balancePay(token, bean.getBody().getRecordId(), passContent);
+                    dialog.dismiss();
+                }
+
+                @Override
+                public void onPayClose() {
+                    dialog.dismiss();
+                }
+
+                @Override
+                public void onPayForget() {
+                    dialog.dismiss();
+                    startActivity(PayPwdActivity.class);
+                }
+            });
+        });
+        viewModel.balancePay.observe(this, result -> {
+            XToastUtils.toast(result.getMessage());
+            finish();
+        });
+    }
+
+    /**
+     * 保证金支付的结果：成功后需求上架，关闭本页；失败时留在本页，可在我的需求中继续支付
+     */
+    private void paid(boolean success) {
+        XToastUtils.toast(success ? "支付成功" : "支付失败");
+        if (success) {
+            finish();
+        }
+    }
+
+    private static double number(EditText et) {
+        try {
+            return Double.parseDouble(et.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(payReceiver);
+    }
+}
