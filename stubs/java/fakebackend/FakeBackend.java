@@ -28,6 +28,8 @@ public class FakeBackend {
                 new UploadRoutes(),
                 new GoodsRoutes(),
                 new MyRoutes(),
+                new TradeRoutes(),
+                new PayRoutes(),
         };
     }
 
