@@ -11,44 +11,43 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for activity_post_review.
- */
 public abstract class ActivityPostReviewBinding extends ViewDataBinding {
-  protected ActivityPostReviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnSubmit;
+
+  @NonNull
+  public final android.widget.EditText etContent;
+
+  @NonNull
+  public final android.widget.RatingBar rbStar;
+
+  @NonNull
+  public final android.widget.TextView tvGoodsName;
+
+  protected ActivityPostReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnSubmit,
+      android.widget.EditText etContent,
+      android.widget.RatingBar rbStar,
+      android.widget.TextView tvGoodsName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSubmit = btnSubmit;
+    this.etContent = etContent;
+    this.rbStar = rbStar;
+    this.tvGoodsName = tvGoodsName;
   }
 
   @NonNull
   public static ActivityPostReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityPostReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPostReviewBinding>inflateInternal(inflater, R.layout.activity_post_review, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPostReviewBinding>inflateInternal(inflater, R.layout.activity_post_review, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPostReviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityPostReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPostReviewBinding>inflateInternal(inflater, R.layout.activity_post_review, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityPostReviewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityPostReviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPostReviewBinding)bind(component, view, R.layout.activity_post_review);
+    return (ActivityPostReviewBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_post_review);
   }
 }

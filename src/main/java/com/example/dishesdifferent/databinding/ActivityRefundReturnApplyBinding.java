@@ -11,44 +11,38 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for activity_refund_return_apply.
- */
 public abstract class ActivityRefundReturnApplyBinding extends ViewDataBinding {
-  protected ActivityRefundReturnApplyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnRefund;
+
+  @NonNull
+  public final android.widget.TextView btnReturn;
+
+  @NonNull
+  public final android.widget.TextView tvGoodsName;
+
+  protected ActivityRefundReturnApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnRefund,
+      android.widget.TextView btnReturn,
+      android.widget.TextView tvGoodsName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRefund = btnRefund;
+    this.btnReturn = btnReturn;
+    this.tvGoodsName = tvGoodsName;
   }
 
   @NonNull
   public static ActivityRefundReturnApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityRefundReturnApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRefundReturnApplyBinding>inflateInternal(inflater, R.layout.activity_refund_return_apply, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRefundReturnApplyBinding>inflateInternal(inflater, R.layout.activity_refund_return_apply, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRefundReturnApplyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityRefundReturnApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRefundReturnApplyBinding>inflateInternal(inflater, R.layout.activity_refund_return_apply, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityRefundReturnApplyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityRefundReturnApplyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityRefundReturnApplyBinding)bind(component, view, R.layout.activity_refund_return_apply);
+    return (ActivityRefundReturnApplyBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_refund_return_apply);
   }
 }

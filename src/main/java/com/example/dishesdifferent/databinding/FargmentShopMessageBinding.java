@@ -11,44 +11,48 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for fargment_shop_message.
- */
 public abstract class FargmentShopMessageBinding extends ViewDataBinding {
-  protected FargmentShopMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvContactNumber;
+
+  @NonNull
+  public final android.widget.TextView tvStoreAddress;
+
+  @NonNull
+  public final android.widget.TextView tvStoreIntroduce;
+
+  @NonNull
+  public final android.widget.TextView tvStoreName;
+
+  protected FargmentShopMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivAvatar,
+      android.widget.TextView tvContactNumber,
+      android.widget.TextView tvStoreAddress,
+      android.widget.TextView tvStoreIntroduce,
+      android.widget.TextView tvStoreName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.tvContactNumber = tvContactNumber;
+    this.tvStoreAddress = tvStoreAddress;
+    this.tvStoreIntroduce = tvStoreIntroduce;
+    this.tvStoreName = tvStoreName;
   }
 
   @NonNull
   public static FargmentShopMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FargmentShopMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FargmentShopMessageBinding>inflateInternal(inflater, R.layout.fargment_shop_message, root, attachToRoot, component);
+    return ViewDataBinding.<FargmentShopMessageBinding>inflateInternal(inflater, R.layout.fargment_shop_message, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FargmentShopMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FargmentShopMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FargmentShopMessageBinding>inflateInternal(inflater, R.layout.fargment_shop_message, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static FargmentShopMessageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FargmentShopMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FargmentShopMessageBinding)bind(component, view, R.layout.fargment_shop_message);
+    return (FargmentShopMessageBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fargment_shop_message);
   }
 }

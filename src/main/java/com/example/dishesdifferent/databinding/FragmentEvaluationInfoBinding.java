@@ -11,44 +11,28 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for fragment_evaluation_info.
- */
 public abstract class FragmentEvaluationInfoBinding extends ViewDataBinding {
-  protected FragmentEvaluationInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
+  protected FragmentEvaluationInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvList = rvList;
   }
 
   @NonNull
   public static FragmentEvaluationInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentEvaluationInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEvaluationInfoBinding>inflateInternal(inflater, R.layout.fragment_evaluation_info, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEvaluationInfoBinding>inflateInternal(inflater, R.layout.fragment_evaluation_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentEvaluationInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentEvaluationInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEvaluationInfoBinding>inflateInternal(inflater, R.layout.fragment_evaluation_info, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static FragmentEvaluationInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentEvaluationInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEvaluationInfoBinding)bind(component, view, R.layout.fragment_evaluation_info);
+    return (FragmentEvaluationInfoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_evaluation_info);
   }
 }

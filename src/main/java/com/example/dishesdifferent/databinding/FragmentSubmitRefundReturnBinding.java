@@ -11,44 +11,43 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for fragment_submit_refund_return.
- */
 public abstract class FragmentSubmitRefundReturnBinding extends ViewDataBinding {
-  protected FragmentSubmitRefundReturnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnSubmit;
+
+  @NonNull
+  public final android.widget.EditText etDescribe;
+
+  @NonNull
+  public final android.widget.RadioGroup rgReason;
+
+  @NonNull
+  public final android.widget.TextView tvGoodsName;
+
+  protected FragmentSubmitRefundReturnBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnSubmit,
+      android.widget.EditText etDescribe,
+      android.widget.RadioGroup rgReason,
+      android.widget.TextView tvGoodsName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSubmit = btnSubmit;
+    this.etDescribe = etDescribe;
+    this.rgReason = rgReason;
+    this.tvGoodsName = tvGoodsName;
   }
 
   @NonNull
   public static FragmentSubmitRefundReturnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentSubmitRefundReturnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSubmitRefundReturnBinding>inflateInternal(inflater, R.layout.fragment_submit_refund_return, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSubmitRefundReturnBinding>inflateInternal(inflater, R.layout.fragment_submit_refund_return, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSubmitRefundReturnBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentSubmitRefundReturnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSubmitRefundReturnBinding>inflateInternal(inflater, R.layout.fragment_submit_refund_return, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static FragmentSubmitRefundReturnBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentSubmitRefundReturnBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSubmitRefundReturnBinding)bind(component, view, R.layout.fragment_submit_refund_return);
+    return (FragmentSubmitRefundReturnBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_submit_refund_return);
   }
 }

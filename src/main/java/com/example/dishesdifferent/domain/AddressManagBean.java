@@ -36,20 +36,40 @@ public class AddressManagBean {
             return userId;
         }
 
+        public void setUserId(int userId) {
+            this.userId = userId;
+        }
+
         public String getName() {
             return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
         }
 
         public String getPhone() {
             return phone;
         }
 
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
         public String getRegion() {
             return region;
         }
 
+        public void setRegion(String region) {
+            this.region = region;
+        }
+
         public String getDetailedAddress() {
             return detailedAddress;
+        }
+
+        public void setDetailedAddress(String detailedAddress) {
+            this.detailedAddress = detailedAddress;
         }
 
         public String getAreaCode() {

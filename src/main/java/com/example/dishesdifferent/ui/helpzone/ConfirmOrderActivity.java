@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.example.dishesdifferent.R;
 import com.example.dishesdifferent.base.BaseViewModelActivity;
@@ -19,6 +21,7 @@ import com.example.dishesdifferent.domain.ProductSpecificationsEntity;
 import com.example.dishesdifferent.enums.FreightEnum;
 import com.example.dishesdifferent.enums.OrderStatusEnum;
 import com.example.dishesdifferent.enums.PayType;
+import com.example.dishesdifferent.ui.activity.AddressMangerActivity;
 import com.example.dishesdifferent.ui.activity.appseting.SetPayPwdActivity;
 import com.example.dishesdifferent.ui.fragment.HomeFragment;
 import com.example.dishesdifferent.ui.order.SellerOrderInfoActivity;
@@ -55,6 +58,7 @@ public class ConfirmOrderActivity extends BaseViewModelActivity<ActivityConfirmO
         }
         mPaymentMethodDialog = new PaymentMethodDialog(mActivity);
         mPaymentMethodDialog.registerReceiver(mActivity, "payBroadcast", mReceiver);
+        LocalBroadcastManager.getInstance(this).registerReceiver(mAddressReceiver, new IntentFilter("AddressMsg"));
         viewModel.getAddressList();
 
         binding.btnAddress.setOnClickListener(this);
@@ -126,8 +130,8 @@ public class ConfirmOrderActivity extends BaseViewModelActivity<ActivityConfirmO
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 is the address picker started from onClick. Any other result type is
-        // ignored.
+        // The address picker answers through mAddressReceiver, not with a result; only a result
+        // with request code 1 and an address under mEntity would be taken here.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             Serializable serializableExtra = data.getSerializableExtra(mEntity);
             if (serializableExtra instanceof AddressManagBean.Content) {
@@ -250,9 +254,30 @@ public class ConfirmOrderActivity extends BaseViewModelActivity<ActivityConfirmO
         }
     };
 
+    /**
+     * The address picked in AddressMangerActivity (opened with flage 1), sent as the local
+     * broadcast "AddressMsg"; its "address" is the region followed by the detailed address.
+     */
+    private final BroadcastReceiver mAddressReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            AddressManagBean.Content content = new AddressManagBean.Content();
+            String region = TextUtils.isEmpty(intent.getStringExtra("region")) ? "" : intent.getStringExtra("region");
+            String address = intent.getStringExtra("address");
+            content.setUserId(MySharedPreferences.getInstance().getLoginInfoBean().getUser().getUser().getUserId());
+            content.setName(intent.getStringExtra("name"));
+            content.setPhone(intent.getStringExtra("phone"));
+            content.setRegion(region);
+            content.setDetailedAddress(address.startsWith(region) ? address.substring(region.length()) : address);
+            mOrderInfo = null;
+            setAddressInfo(content);
+        }
+    };
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mAddressReceiver);
         // The receiver was registered in initViews through the dialog and must be unregistered
         // through it to avoid leaking this activity.
         if (mReceiver != null) {
@@ -264,7 +289,7 @@ public class ConfirmOrderActivity extends BaseViewModelActivity<ActivityConfirmO
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_address://选择地址
-                startActivityForResult(new Intent(mActivity, AddressMangerActivity.class), 1);
+                startActivity(new Intent(mActivity, AddressMangerActivity.class).putExtra("flage", 1));
                 break;
             case R.id.btn_select_pay:
                 // The chosen method is stored both as payType for the password check and as the

@@ -75,9 +75,10 @@ public class HelpZoneFragment extends BaseVmFragment<FragmentHelpZoneBinding, Po
         else
             mFilterCondition = "createTime,desc";
 
-        // Shows the keyword passed in through arguments. This triggers afterTextChanged only if
-        // listeners are already attached, and initListener attaches them afterwards.
+        // Shows the keyword passed in through arguments. The text listener is attached later in
+        // initListener, so the keyword is taken as the search here for the first load.
         binding.etSearchContent.setText(TextUtils.isEmpty(mSearchName) ? "" : mSearchName);
+        search = binding.etSearchContent.getText().toString();
         ToolbarUtlis.getInstance().initToolbar(mActivity);
         mAdapter = new HelpZoneAdapter();
         mRecyclerUtils = RecyclerUtils.getInstance()
