@@ -30,6 +30,8 @@ public class FakeBackend {
                 new MyRoutes(),
                 new TradeRoutes(),
                 new PayRoutes(),
+                new HelpGoodsRoutes(),
+                new HelpOrderRoutes(),
         };
     }
 
