@@ -11,9 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
+/**
+ * Binding for fargment_shop_message.
+ */
 public abstract class FargmentShopMessageBinding extends ViewDataBinding {
   @NonNull
-<<<<<<< HEAD
   public final android.widget.ImageView ivShopHead;
 
   @NonNull
@@ -27,9 +29,6 @@ public abstract class FargmentShopMessageBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView tvShopCate;
-=======
-  public final android.widget.ImageView ivAvatar;
->>>>>>> helpzone
 
   @NonNull
   public final android.widget.TextView tvContactNumber;
@@ -40,7 +39,6 @@ public abstract class FargmentShopMessageBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvStoreIntroduce;
 
-<<<<<<< HEAD
   protected FargmentShopMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivShopHead,
       android.widget.TextView tvShopName,
@@ -59,37 +57,38 @@ public abstract class FargmentShopMessageBinding extends ViewDataBinding {
     this.tvContactNumber = tvContactNumber;
     this.tvStoreAddress = tvStoreAddress;
     this.tvStoreIntroduce = tvStoreIntroduce;
-=======
-  @NonNull
-  public final android.widget.TextView tvStoreName;
-
-  protected FargmentShopMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivAvatar,
-      android.widget.TextView tvContactNumber,
-      android.widget.TextView tvStoreAddress,
-      android.widget.TextView tvStoreIntroduce,
-      android.widget.TextView tvStoreName) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.ivAvatar = ivAvatar;
-    this.tvContactNumber = tvContactNumber;
-    this.tvStoreAddress = tvStoreAddress;
-    this.tvStoreIntroduce = tvStoreIntroduce;
-    this.tvStoreName = tvStoreName;
->>>>>>> helpzone
   }
 
   @NonNull
   public static FargmentShopMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<FargmentShopMessageBinding>inflateInternal(inflater, R.layout.fargment_shop_message, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FargmentShopMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FargmentShopMessageBinding>inflateInternal(inflater, R.layout.fargment_shop_message, root, attachToRoot, component);
   }
 
   @NonNull
   public static FargmentShopMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FargmentShopMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FargmentShopMessageBinding>inflateInternal(inflater, R.layout.fargment_shop_message, null, false, component);
   }
 
   public static FargmentShopMessageBinding bind(@NonNull View view) {
-    return (FargmentShopMessageBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fargment_shop_message);
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FargmentShopMessageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FargmentShopMessageBinding)bind(component, view, R.layout.fargment_shop_message);
   }
 }

@@ -16,7 +16,6 @@ public class FargmentShopMessageBindingImpl extends FargmentShopMessageBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-<<<<<<< HEAD
         sViewsWithIds.put(R.id.ivShopHead, 1);
         sViewsWithIds.put(R.id.tvShopName, 2);
         sViewsWithIds.put(R.id.tvShopScores, 3);
@@ -25,29 +24,17 @@ public class FargmentShopMessageBindingImpl extends FargmentShopMessageBinding  
         sViewsWithIds.put(R.id.tvContactNumber, 6);
         sViewsWithIds.put(R.id.tvStoreAddress, 7);
         sViewsWithIds.put(R.id.tvStoreIntroduce, 8);
-=======
-        sViewsWithIds.put(R.id.ivAvatar, 1);
-        sViewsWithIds.put(R.id.tvStoreName, 2);
-        sViewsWithIds.put(R.id.tvStoreAddress, 3);
-        sViewsWithIds.put(R.id.tvContactNumber, 4);
-        sViewsWithIds.put(R.id.tvStoreIntroduce, 5);
->>>>>>> helpzone
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FargmentShopMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-<<<<<<< HEAD
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
-=======
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
->>>>>>> helpzone
     }
     private FargmentShopMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-<<<<<<< HEAD
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -55,12 +42,6 @@ public class FargmentShopMessageBindingImpl extends FargmentShopMessageBinding  
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-=======
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[2]
->>>>>>> helpzone
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -88,7 +69,8 @@ public class FargmentShopMessageBindingImpl extends FargmentShopMessageBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -98,10 +80,15 @@ public class FargmentShopMessageBindingImpl extends FargmentShopMessageBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

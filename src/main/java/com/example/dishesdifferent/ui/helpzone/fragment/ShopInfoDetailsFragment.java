@@ -38,8 +38,8 @@ public class ShopInfoDetailsFragment extends BaseVmFragment<FargmentShopMessageB
     @Override
     protected void observerData() {
         viewModel.storeInfo.observe(this, store -> {
-            GlideUtil.loadCircleHead(store.getAvatarPath(), binding.ivAvatar, R.drawable.avatar);
-            binding.tvStoreName.setText(store.getStoreName());
+            GlideUtil.loadCircleHead(store.getAvatarPath(), binding.ivShopHead, R.drawable.avatar);
+            binding.tvShopName.setText(store.getStoreName());
             binding.tvStoreAddress.setText("店铺地址：" + store.getStoreAddress());
             binding.tvContactNumber.setText("联系电话：" + store.getContactNumber());
             binding.tvStoreIntroduce.setText("店铺简介：" + (TextUtils.isEmpty(store.getStoreIntroduce()) ? "" : store.getStoreIntroduce()));
