@@ -10,17 +10,20 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.services.help.Tip;
-import com.example.dishesdifferent.R;
 
 import java.util.List;
 
 /**
- * 输入提示列表：每行显示提示的名称和地址，点击一行交给监听器；列表可为 null
+ * 输入地址时的提示列表：名称和所在区域、地址，点击回调该提示
  */
 public class AddressTpisAdapter extends RecyclerView.Adapter<AddressTpisAdapter.TipHolder> {
     private final Context mContext;
     private List<Tip> mData;
-    private OnTipClickListener mListener;
+    private onClickListener mClickListener;
+
+    public interface onClickListener {
+        void onClick(Tip tip);
+    }
 
     public AddressTpisAdapter(Context context, List<Tip> data) {
         mContext = context;
@@ -32,24 +35,24 @@ public class AddressTpisAdapter extends RecyclerView.Adapter<AddressTpisAdapter.
         notifyDataSetChanged();
     }
 
-    public void setClickListener(OnTipClickListener listener) {
-        mListener = listener;
+    public void setClickListener(onClickListener clickListener) {
+        mClickListener = clickListener;
     }
 
     @NonNull
     @Override
     public TipHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new TipHolder(LayoutInflater.from(mContext).inflate(R.layout.item_address_tips, parent, false));
+        return new TipHolder(LayoutInflater.from(mContext).inflate(android.R.layout.simple_list_item_2, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull TipHolder holder, int position) {
         Tip tip = mData.get(position);
         holder.tvName.setText(tip.getName());
-        holder.tvAddress.setText(tip.getAddress());
+        holder.tvAddress.setText(tip.getDistrict() + tip.getAddress());
         holder.itemView.setOnClickListener(v -> {
-            if (mListener != null) {
-                mListener.onClick(tip);
+            if (mClickListener != null) {
+                mClickListener.onClick(tip);
             }
         });
     }
@@ -59,18 +62,14 @@ public class AddressTpisAdapter extends RecyclerView.Adapter<AddressTpisAdapter.
         return mData == null ? 0 : mData.size();
     }
 
-    public interface OnTipClickListener {
-        void onClick(Tip tip);
-    }
-
     static class TipHolder extends RecyclerView.ViewHolder {
         final TextView tvName;
         final TextView tvAddress;
 
         TipHolder(View view) {
             super(view);
-            tvName = view.findViewById(R.id.tv_tip_name);
-            tvAddress = view.findViewById(R.id.tv_tip_address);
+            tvName = view.findViewById(android.R.id.text1);
+            tvAddress = view.findViewById(android.R.id.text2);
         }
     }
 }
