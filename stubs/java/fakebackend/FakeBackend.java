@@ -30,6 +30,7 @@ public class FakeBackend {
                 new MyRoutes(),
                 new TradeRoutes(),
                 new PayRoutes(),
+                new WalletRoutes(),
                 new HelpGoodsRoutes(),
                 new HelpOrderRoutes(),
         };
