@@ -23,6 +23,7 @@ import com.example.dishesdifferent.ui.pay.fragment.BalanceManagementFragment;
 import com.example.dishesdifferent.ui.pay.fragment.BillingDetailsFragment;
 import com.example.dishesdifferent.ui.pay.fragment.FundingChangesFragment;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.tools.ToastUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import fakebackend.FakeBackend;
@@ -80,6 +82,18 @@ public class PayTest {
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Taps the view; PictureSelector's ToastUtils drops a toast within 1.5 s of the last, so that clock is reset first. */
+    private static void tap(Activity a, int id) {
+        try {
+            Field last = ToastUtils.class.getDeclaredField("lastToastTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        a.findViewById(id).performClick();
     }
 
     /** The balance page with its first records shown. */
@@ -143,7 +157,7 @@ public class PayTest {
         card(u, "建设银行", "6217000000001234");
         PayActivity a = withdrawalWithCard();
         type(a, R.id.etAmount, "200");
-        a.findViewById(R.id.btnSubmit).performClick();
+        tap(a, R.id.btnSubmit);
         TestSupport.idleUntil(() -> "提现成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("30000", u.balance);
@@ -159,13 +173,13 @@ public class PayTest {
         u.balance = "15000";
         card(u, "工商银行", "6222000000001234");
         PayActivity a = withdrawalWithCard();
-        a.findViewById(R.id.btnSubmit).performClick();
+        tap(a, R.id.btnSubmit);
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         type(a, R.id.etAmount, "200");
-        a.findViewById(R.id.btnSubmit).performClick();
+        tap(a, R.id.btnSubmit);
         assertEquals("提现金额不能大于总金额", ShadowToast.getTextOfLatestToast());
         type(a, R.id.etAmount, "50");
-        a.findViewById(R.id.btnSubmit).performClick();
+        tap(a, R.id.btnSubmit);
         assertEquals("最低提现金额为100元！", ShadowToast.getTextOfLatestToast());
         assertEquals("15000", u.balance);
     }
