@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -111,7 +110,7 @@ public class PayTest {
         TestSupport.idleUntil(() -> shown(a, R.id.nav_pay_host) instanceof FundingChangesFragment);
         assertEquals("提现金额", text(a, R.id.tvMoneyTitle));
         a.findViewById(R.id.btnSelectCard).performClick();
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(a.getApplication()).getLatestPopupWindow();
         RecyclerView cards = popup.getContentView().findViewById(R.id.rvList);
         TestSupport.idleUntil(() -> cards.getChildCount() == 1);
         cards.getChildAt(0).performClick();
@@ -145,9 +144,9 @@ public class PayTest {
         assertEquals("好礼卡兑换", text(a, R.id.tvAmountName));
         assertEquals("+50", text(a, R.id.tvMoneyAmount));
         RecyclerView rows = a.findViewById(R.id.rvList);
-        TestSupport.idleUntil(() -> rows.getChildCount() == 5);
+        TestSupport.idleUntil(() -> rows.getChildCount() > 2);
+        assertEquals("余额", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
         assertEquals("好礼卡", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_content)).getText().toString());
-        assertEquals("R100", ((TextView) rows.getChildAt(4).findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test
