@@ -103,12 +103,11 @@ public class PayTest {
         return a;
     }
 
-    /** Opens the withdrawal page from the balance page and picks the user's only card. */
-    private static PayActivity withdrawalWithCard() {
+    /** Opens the withdrawal (or recharge) page from the balance page and picks the user's only card. */
+    private static PayActivity fundingWithCard(int button) {
         PayActivity a = balancePage(0);
-        a.findViewById(R.id.btn_withdraw).performClick();
+        a.findViewById(button).performClick();
         TestSupport.idleUntil(() -> shown(a, R.id.nav_pay_host) instanceof FundingChangesFragment);
-        assertEquals("提现金额", text(a, R.id.tvMoneyTitle));
         a.findViewById(R.id.btnSelectCard).performClick();
         PopupWindow popup = shadowOf(a.getApplication()).getLatestPopupWindow();
         RecyclerView cards = popup.getContentView().findViewById(R.id.rvList);
@@ -154,7 +153,8 @@ public class PayTest {
         User u = TestSupport.logIn("13914000012");
         u.balance = "50000";
         card(u, "建设银行", "6217000000001234");
-        PayActivity a = withdrawalWithCard();
+        PayActivity a = fundingWithCard(R.id.btn_withdraw);
+        assertEquals("提现金额", text(a, R.id.tvMoneyTitle));
         type(a, R.id.etAmount, "200");
         tap(a, R.id.btnSubmit);
         TestSupport.idleUntil(() -> "提现成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -171,7 +171,7 @@ public class PayTest {
         User u = TestSupport.logIn("13914000013");
         u.balance = "15000";
         card(u, "工商银行", "6222000000001234");
-        PayActivity a = withdrawalWithCard();
+        PayActivity a = fundingWithCard(R.id.btn_withdraw);
         tap(a, R.id.btnSubmit);
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         type(a, R.id.etAmount, "200");
@@ -181,6 +181,19 @@ public class PayTest {
         tap(a, R.id.btnSubmit);
         assertEquals("最低提现金额为100元！", ShadowToast.getTextOfLatestToast());
         assertEquals("15000", u.balance);
+    }
+
+    @Test
+    public void bankCardRechargeSendsNoWithdrawal() {
+        User u = TestSupport.logIn("13914000017");
+        u.balance = "20000";
+        card(u, "交通银行", "6222600000001234");
+        PayActivity a = fundingWithCard(R.id.btn_recharge);
+        assertEquals("充值金额", text(a, R.id.tvMoneyTitle));
+        type(a, R.id.etAmount, "100");
+        tap(a, R.id.btnSubmit);
+        assertEquals("暂不支持银行卡充值，请使用好礼卡充值", ShadowToast.getTextOfLatestToast());
+        assertEquals("20000", u.balance);
     }
 
     @Test
