@@ -125,7 +125,8 @@ public class ActivityProvideGoodsBindingImpl extends ActivityProvideGoodsBinding
         if ((dirtyFlags & 0x3L) != 0) {
             if (needInfo != null) {
                 tvCategoryNameText = needInfo.getContent().get(0).getCategoryName();
-                tvQuantityText = String.valueOf(needInfo.getContent().get(0).getQuantity());
+                tvQuantityText = "需求数量：" + needInfo.getContent().get(0).getQuantity() + "公斤  单价：¥"
+                        + com.example.dishesdifferent.utils.CommitUtils.getCentsToYuan(String.valueOf(needInfo.getContent().get(0).getPrice())) + "/公斤";
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -15,7 +15,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.ContextCompat;
 
 import com.example.dishesdifferent.R;
 import com.example.dishesdifferent.base.BaseViewModelActivity;
@@ -112,7 +111,7 @@ public class SendDemandActivity extends BaseViewModelActivity<ActivitySendDemand
         tvDeposit = findViewById(R.id.tv_demand_deposit);
         tvPaytype = findViewById(R.id.tv_demand_paytype);
         rbBoutique = findViewById(R.id.rb_demand_boutique);
-        ContextCompat.registerReceiver(this, payReceiver, new IntentFilter("payBroadcast"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(payReceiver, new IntentFilter("payBroadcast"), Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
