@@ -35,6 +35,7 @@ public class ShareAskDialog extends ShareDialog {
     private String mTitle;
     private String mDetail;
     private String mImgUrl;
+    private String mId;
 
     public ShareAskDialog(Activity activity) {
         mActivity = activity;
@@ -44,9 +45,10 @@ public class ShareAskDialog extends ShareDialog {
      * 查询分享信息，已有结果时直接弹出分享框
      */
     public void shareFunction(PageDifferentiationEnum pageType, String id) {
-        // Only the first call goes to the network; later calls reuse the cached value even if
-        // pageType or id differ.
-        if (shareFunctionData.getValue() == null) {
+        // Only the first call for an id goes to the network; later calls for it reuse the cached
+        // value.
+        if (shareFunctionData.getValue() == null || !id.equals(mId)) {
+            mId = id;
             mMiniLoadingDialog = WidgetUtils.getMiniLoadingDialog(mActivity, "数据请求中...");
             mMiniLoadingDialog.show();
             AppRepository.getSharePhotos(MySharedPreferences.getInstance().getToken(mActivity), id, pageType).enqueue(new Callback<ShareFunctionEntity>() {
