@@ -23,7 +23,16 @@ public class FakeBackend {
 
     /** Every route group; a new area adds one entry here. */
     static Area[] areas() {
-        return new Area[]{new AccountRoutes(), new UploadRoutes(), new GoodsRoutes()};
+        return new Area[]{
+                new AccountRoutes(),
+                new UploadRoutes(),
+                new GoodsRoutes(),
+                new MyRoutes(),
+                new TradeRoutes(),
+                new PayRoutes(),
+                new HelpGoodsRoutes(),
+                new HelpOrderRoutes(),
+        };
     }
 
     private static volatile FakeBackend last;
