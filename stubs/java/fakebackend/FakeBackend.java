@@ -23,7 +23,7 @@ public class FakeBackend {
 
     /** Every route group; a new area adds one entry here. */
     static Area[] areas() {
-        return new Area[]{new AccountRoutes(), new UploadRoutes()};
+        return new Area[]{new AccountRoutes(), new UploadRoutes(), new HomeRoutes()};
     }
 
     private static volatile FakeBackend last;

@@ -54,6 +54,7 @@ public class MainActivity extends BaseViewModelActivity<ActivityMainBinding, Mai
             finish();
         } else {
             ResponseUtil.setActivity(this);
+            initPermission();
             // The navigation menu view is the first child of the bottom navigation. Returning true
             // from each long-click listener consumes the long press on every tab, so it never
             // opens the item's default long-press tooltip.
