@@ -224,7 +224,7 @@ public class HomeFragment extends BaseVmFragment<FragmentHomeBinding, HomeViewMo
                 // Pictures are appended, not replaced, so a second banner response adds duplicates
                 // while mBananer holds only the new list.
                 mBananerLists.addAll(temp);
-                mAdapter.notifyDataSetChanged();
+                mAdapter.setDatas(mBananerLists);
             }
         });
         viewModel.consultingInfo.observe(HomeFragment.this, new Observer<BaseData<List<ConsultingInfoEntity>>>() {
