@@ -23,7 +23,17 @@ public class FakeBackend {
 
     /** Every route group; a new area adds one entry here. */
     static Area[] areas() {
-        return new Area[]{new AccountRoutes(), new UploadRoutes(), new HomeRoutes()};
+        return new Area[]{
+                new AccountRoutes(),
+                new UploadRoutes(),
+                new GoodsRoutes(),
+                new MyRoutes(),
+                new TradeRoutes(),
+                new PayRoutes(),
+                new HelpGoodsRoutes(),
+                new HelpOrderRoutes(),
+                new HomeRoutes(),
+        };
     }
 
     private static volatile FakeBackend last;
