@@ -129,6 +129,7 @@ public class MainHomeTest {
         User user = TestSupport.logIn("13905000003");
         user.carStatus = "1";
         HomeFragment.jp = 0;
+        JPushInterface.initialized = false;
         JPushInterface.alias = null;
         HomeFragment home = home(user);
         UserInfo.Content saved = HawkUtils.getInstance().getData("action_user");
