@@ -188,7 +188,7 @@ public class EditNoShopActivity extends BaseViewModelActivity<ActivityEditNoShop
             //头像
             avatarPath = storeInfo.getAvatarPath();
             //营业执照
-            mBusinessLicenseList.add(new LocalMedia(storeInfo.getStoreLicense(), 0, 1, "jpeg"));
+            mBusinessLicenseList.add(LocalMedia.parseHttpLocalMedia(storeInfo.getStoreLicense(), "jpeg"));
             storeLicense = storeInfo.getStoreLicense();
             mAdapter.update(mBusinessLicenseList);
             //上报说明

@@ -275,7 +275,7 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
             for (int i = 0; i < goodsPaths.size(); i++) {
                 // Wraps each URL as LocalMedia only so the grid can show it next to newly picked
                 // images.
-                goodsMedia.add(new LocalMedia(goodsPaths.get(i),0,1,"jpeg"));
+                goodsMedia.add(LocalMedia.parseHttpLocalMedia(goodsPaths.get(i), "jpeg"));
             }
             imageAdapter.update(goodsMedia);
         }
