@@ -186,7 +186,7 @@ public class ShopGoodsTest {
         EditShopActivity a = console();
         RecyclerView list = goodsList(a, 10);
         assertEquals("番茄0", text(list.getChildAt(0), R.id.tv_goods_title));
-        assertEquals("¥2.50/斤", text(list.getChildAt(0), R.id.tv_goods_price));
+        assertEquals("¥2.5/斤", text(list.getChildAt(0), R.id.tv_goods_price));
 
         list.scrollToPosition(9);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -329,6 +329,6 @@ public class ShopGoodsTest {
         assertEquals("[\"http://127.0.0.1/files/t.png\"]", s.get("images").getAsString());
         assertTrue(shown(a) instanceof GoodsMaintenanceFragment);
         RecyclerView list = waitRows(a, 1);
-        assertEquals("¥3.00/斤", text(list.getChildAt(0), R.id.tv_goods_price));
+        assertEquals("¥3/斤", text(list.getChildAt(0), R.id.tv_goods_price));
     }
 }

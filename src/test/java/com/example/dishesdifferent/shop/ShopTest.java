@@ -31,13 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import fakebackend.User;
@@ -110,7 +110,7 @@ public class ShopTest {
         m.setCompressPath(f.getPath());
         m.setRealPath(f.getPath());
         Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
-        shadowOf(a).receiveResult(request, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(m)));
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
         settle();
     }
 
@@ -138,7 +138,7 @@ public class ShopTest {
         assertEquals("山东省潍坊市寿光市", text(a.getWindow().getDecorView(), R.id.tvShopAddress));
 
         a.findViewById(R.id.ivAddcategory).performClick();
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(a.getApplication()).getLatestPopupWindow();
         for (int id : new int[]{R.id.rvOne, R.id.rvTwo, R.id.rvThree}) {
             RecyclerView rv = popup.getContentView().findViewById(id);
             TestSupport.idleUntil(() -> rv.getChildCount() > 0);

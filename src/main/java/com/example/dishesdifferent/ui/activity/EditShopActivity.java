@@ -76,11 +76,11 @@ public class EditShopActivity extends BaseActivity<ActivityEditShopBinding> {
                         bundle.putString("orderId",jPushExtrasBean.getParamId());
                         NavigationUtils.getInstance().initNavigation(mActivity, R.id.shopfragment, R.navigation.nav_shop_edit, R.id.orderCompleteShop, bundle);
                     }else {
-                        Navigation.findNavController(this, R.id.shopfragment).setGraph(R.navigation.nav_shop_edit);
+                        Navigation.findNavController(this, R.id.shopfragment).setGraph(R.navigation.nav_shop_edit, bundle);
                     }
                 }
             } else {
-                Navigation.findNavController(this, R.id.shopfragment).setGraph(R.navigation.nav_shop_edit);
+                Navigation.findNavController(this, R.id.shopfragment).setGraph(R.navigation.nav_shop_edit, bundle);
             }
         }
     }

@@ -119,9 +119,12 @@ public class GoodsMaintenanceFragment extends BaseVmFragment<FragmentGoodsMainte
 
     @Override
     protected void observerData() {
-        viewModel.GoodsMaintenceDate.observe(this, new Observer<GoodsMaintenceBean>() {
+        viewModel.GoodsMaintenceDate.observe(getViewLifecycleOwner(), new Observer<GoodsMaintenceBean>() {
             @Override
             public void onChanged(GoodsMaintenceBean maintenceBean) {
+                if (page == 0) {
+                    mAllData.clear();
+                }
                 // Toggles between the list and the blank view using this page's content.
                 new MyPageUtils<>().NullData(binding.rvGoodsMain,maintenceBean.getContent(),binding.blank);
                 // Keeps the latest response so load-more can read the total element count.
@@ -140,6 +143,7 @@ public class GoodsMaintenanceFragment extends BaseVmFragment<FragmentGoodsMainte
     @Override
     protected void startLoadData() {
         mTemporaryData = null;
+        page = 0;
         mAllData.clear();
         try {
             // This sleep blocks the calling thread for half a second before the first request.

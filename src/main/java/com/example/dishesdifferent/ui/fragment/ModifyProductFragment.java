@@ -377,6 +377,9 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
                 // is taken off the shelf.
                 if (mData != null){
                         viewModel.offTheShelf(token, mData.getSupplyId());
+                        // the delisting's answer reports the republish and goes back
+                        mData = null;
+                        return;
                 }
                 Toast.makeText(getActivity(), commonPayResult.getMessage(),Toast.LENGTH_SHORT).show();
                 mActivity.onBackPressed();
