@@ -30,9 +30,11 @@ public class FakeBackend {
                 new MyRoutes(),
                 new TradeRoutes(),
                 new PayRoutes(),
+                new WalletRoutes(),
                 new HelpGoodsRoutes(),
                 new HelpOrderRoutes(),
                 new ShopRoutes(),
+                new HomeRoutes(),
         };
     }
 
