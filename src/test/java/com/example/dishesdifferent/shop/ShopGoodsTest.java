@@ -156,25 +156,9 @@ public class ShopGoodsTest {
         assertEquals("余额支付", text(a.getWindow().getDecorView(), R.id.tvPaytype));
         a.findViewById(R.id.btn_send_goods_provide).performClick();
         settle();
-        Dialog password = ShadowDialog.getLatestDialog();
-        EditText field = findEditText(password.getWindow().getDecorView());
-        field.setText("123456");
+        View panel = (View) ShadowDialog.getLatestDialog().findViewById(R.id.tv_price).getParent();
+        ((EditText) ((android.view.ViewGroup) panel).getChildAt(3)).setText("123456");
         settle();
-    }
-
-    private static EditText findEditText(View v) {
-        if (v instanceof EditText) {
-            return (EditText) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                EditText e = findEditText(((android.view.ViewGroup) v).getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
