@@ -12,6 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -310,7 +311,7 @@ public class PaymentMethodDialog extends Dialog {
         // Registered with RECEIVER_NOT_EXPORTED, so only broadcasts sent from inside this app
         // reach the receiver.
         filter.addAction(action); // 只有持有相同的action的接受者才能接收此广播
-        activity.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(activity, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**

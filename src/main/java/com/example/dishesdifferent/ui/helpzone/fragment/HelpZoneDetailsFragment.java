@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 
 import com.example.dishesdifferent.R;
 import com.example.dishesdifferent.base.BaseVmFragment;
@@ -298,7 +299,7 @@ public class HelpZoneDetailsFragment extends BaseVmFragment<FragmentHelpZoneDeta
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(action);
         // RECEIVER_NOT_EXPORTED limits delivery of "shareGoods" to broadcasts from this app.
-        activity.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(activity, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public void unregisterReceiver(Activity activity, BroadcastReceiver receiver) {
