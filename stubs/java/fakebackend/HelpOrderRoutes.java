@@ -30,8 +30,8 @@ public class HelpOrderRoutes implements Area {
             return byKey(refunds, "refundId", id);
         }
 
-        /** Marks the order paid (the pay routes call this once the money is taken). */
-        public void paid(String id) {
+        /** Marks the order paid, once the pay routes have taken the money. */
+        void paid(String id) {
             JsonObject o = order(this, id);
             o.addProperty("status", "30");
             o.addProperty("originalStatus", "30");
@@ -66,6 +66,8 @@ public class HelpOrderRoutes implements Area {
 
     @Override
     public void register(Routes r) {
+        PayRoutes.bill("helpOrder", "7", HelpOrderRoutes::bill);
+        PayRoutes.bill("farmerOrder", "10", HelpOrderRoutes::bill);
         r.post("api/appHelpPoorOrder", HelpOrderRoutes::place);
         r.get("api/appHelpPoorOrder/queryHelpOrder", req -> {
             String id = req.param("helpPoorOrderId");
@@ -144,6 +146,18 @@ public class HelpOrderRoutes implements Area {
             info.add("data", data);
             return Reply.json(info);
         });
+    }
+
+    /** An unpaid order of the buyer costs its total price; paying it makes it "30". */
+    private static PayRoutes.Bill bill(Request req, String id) {
+        Orders t = req.state.area(Orders.class);
+        JsonObject o = t.find(id);
+        if (o == null || !"10".equals(HelpGoodsRoutes.str(o, "status"))) {
+            return null;
+        }
+        JsonObject business = new JsonObject();
+        business.addProperty("title", HelpGoodsRoutes.str(o, "goodsInfo"));
+        return new PayRoutes.Bill(business, Long.parseLong(HelpGoodsRoutes.str(o, "totalPrice")), () -> t.paid(id));
     }
 
     private static void set(JsonObject o, String status, String timeKey) {
