@@ -43,7 +43,7 @@ public class RecentSearchView extends LinearLayout {
             }
         };
         RecyclerUtils.getInstance()
-                .initRecycler(getContext(), (RecyclerView) view.findViewById(R.id.rvList), mAdapter)
+                .initRecycler(getContext(), (RecyclerView) view.findViewById(R.id.rvHistory), mAdapter)
                 .setFlexboxLayoutRecycler(false);
     }
 
