@@ -30,8 +30,10 @@ public class FakeBackend {
                 new MyRoutes(),
                 new TradeRoutes(),
                 new PayRoutes(),
+                new WalletRoutes(),
                 new HelpGoodsRoutes(),
                 new HelpOrderRoutes(),
+                new HomeRoutes(),
         };
     }
 

@@ -145,6 +145,7 @@ public class HomeFragment extends BaseVmFragment<FragmentHomeBinding, HomeViewMo
        viewModel.getUserInfo(MySharedPreferences.getInstance().getToken(mActivity),
                MySharedPreferences.getInstance().getLoginInfoBean().getUser().getUser().getUserId());
         setPageClickLitener();
+        initPermission();
         requestNetwork();
         //极光推送
         if(jp==0){
@@ -223,7 +224,7 @@ public class HomeFragment extends BaseVmFragment<FragmentHomeBinding, HomeViewMo
                 // Pictures are appended, not replaced, so a second banner response adds duplicates
                 // while mBananer holds only the new list.
                 mBananerLists.addAll(temp);
-                mAdapter.notifyDataSetChanged();
+                mAdapter.setDatas(mBananerLists);
             }
         });
         viewModel.consultingInfo.observe(HomeFragment.this, new Observer<BaseData<List<ConsultingInfoEntity>>>() {
