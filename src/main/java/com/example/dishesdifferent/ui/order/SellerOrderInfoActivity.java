@@ -62,10 +62,10 @@ public class SellerOrderInfoActivity extends BaseViewModelActivity<ActivitySelle
             mHelpPoorOrderId = jPushExtrasBean.getParamId();
             mState = jPushExtrasBean.getOtherParam();
         } else {
-            // Only the id and state are known here; mOrderInfo stays null until observerData
-            // receives the first server response.
+            // Only the id and state (an int, as the message list sends it) are known here;
+            // mOrderInfo stays null until observerData receives the first server response.
             mHelpPoorOrderId = getIntent().getStringExtra(mEntity);
-            mState = getIntent().getStringExtra(SellerOrderInfoActivity.STATE);
+            mState = String.valueOf(getIntent().getIntExtra(SellerOrderInfoActivity.STATE, 0));
         }
         // Fields are set before super.onCreate because the base class calls initViews and
         // initTitle, which read mState to pick the toolbar title.

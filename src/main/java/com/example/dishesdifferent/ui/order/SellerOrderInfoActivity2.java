@@ -61,7 +61,7 @@ public class SellerOrderInfoActivity2 extends BaseViewModelActivity<ActivitySell
             mState = jPushExtrasBean.getOtherParam();
         } else {
             mHelpPoorOrderId = this.getIntent().getStringExtra(mEntity);
-            mState = this.getIntent().getStringExtra("state");
+            mState = String.valueOf(this.getIntent().getIntExtra("state", 0));
         }
         // The id and state are read before super.onCreate, because setTitle in initViews reads
         // mState and the title must match the state that was passed in.
