@@ -275,7 +275,7 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
             for (int i = 0; i < goodsPaths.size(); i++) {
                 // Wraps each URL as LocalMedia only so the grid can show it next to newly picked
                 // images.
-                goodsMedia.add(new LocalMedia(goodsPaths.get(i),0,1,"jpeg"));
+                goodsMedia.add(LocalMedia.parseHttpLocalMedia(goodsPaths.get(i), "jpeg"));
             }
             imageAdapter.update(goodsMedia);
         }
@@ -377,6 +377,9 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
                 // is taken off the shelf.
                 if (mData != null){
                         viewModel.offTheShelf(token, mData.getSupplyId());
+                        // the delisting's answer reports the republish and goes back
+                        mData = null;
+                        return;
                 }
                 Toast.makeText(getActivity(), commonPayResult.getMessage(),Toast.LENGTH_SHORT).show();
                 mActivity.onBackPressed();
