@@ -32,6 +32,7 @@ public class FakeBackend {
                 new PayRoutes(),
                 new HelpGoodsRoutes(),
                 new HelpOrderRoutes(),
+                new CertRoutes(),
         };
     }
 

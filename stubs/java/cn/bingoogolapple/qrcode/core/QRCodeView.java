@@ -8,12 +8,13 @@ import android.widget.RelativeLayout;
 
 /**
  * The scanner view. There is no camera here: start/stop only show or hide the scan box with its
- * tip, the flashlight calls do nothing, and the delegate is never told of a scan.
+ * tip, the flashlight calls do nothing, and the delegate hears of a scan only through onDecoded.
  */
 public abstract class QRCodeView extends RelativeLayout {
 
     private final ScanBoxView mScanBoxView;
     protected Delegate mDelegate;
+    private boolean mSpotting;
 
     public QRCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,13 +37,16 @@ public abstract class QRCodeView extends RelativeLayout {
     }
 
     public void startSpot() {
+        mSpotting = true;
     }
 
     public void startSpotAndShowRect() {
+        mSpotting = true;
         mScanBoxView.setVisibility(View.VISIBLE);
     }
 
     public void stopCamera() {
+        mSpotting = false;
         mScanBoxView.setVisibility(View.GONE);
     }
 
@@ -50,6 +54,14 @@ public abstract class QRCodeView extends RelativeLayout {
     }
 
     public void closeFlashlight() {
+    }
+
+    /** Stands for the camera decoding a code while spotting: the delegate gets the text. */
+    public void onDecoded(String result) {
+        if (mSpotting && mDelegate != null) {
+            mSpotting = false;
+            mDelegate.onScanQRCodeSuccess(result);
+        }
     }
 
     public void onDestroy() {

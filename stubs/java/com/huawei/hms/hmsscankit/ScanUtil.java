@@ -7,14 +7,19 @@ import android.graphics.Bitmap;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 
-/** Picture decoding. There is no decoder here: every picture yields no code. */
+/**
+ * Picture decoding. There is no decoder here: a picture yields the code set in decodedText (a
+ * test sets it), or none while that is null.
+ */
 public final class ScanUtil {
+
+    public static String decodedText;
 
     private ScanUtil() {
     }
 
     public static HmsScan[] decodeWithBitmap(Context context, Bitmap bitmap, HmsScanAnalyzerOptions options) {
-        return new HmsScan[0];
+        return decodedText == null ? new HmsScan[0] : new HmsScan[]{new HmsScan(decodedText)};
     }
 
     public static Bitmap compressBitmap(Context context, Bitmap bitmap) {

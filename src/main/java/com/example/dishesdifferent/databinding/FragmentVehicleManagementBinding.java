@@ -11,44 +11,33 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for fragment_vehicle_management.
- */
 public abstract class FragmentVehicleManagementBinding extends ViewDataBinding {
-  protected FragmentVehicleManagementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnAddVehicle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvVehicle;
+
+  protected FragmentVehicleManagementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnAddVehicle,
+      androidx.recyclerview.widget.RecyclerView rvVehicle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddVehicle = btnAddVehicle;
+    this.rvVehicle = rvVehicle;
   }
 
   @NonNull
   public static FragmentVehicleManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentVehicleManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVehicleManagementBinding>inflateInternal(inflater, R.layout.fragment_vehicle_management, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVehicleManagementBinding>inflateInternal(inflater, R.layout.fragment_vehicle_management, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentVehicleManagementBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentVehicleManagementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVehicleManagementBinding>inflateInternal(inflater, R.layout.fragment_vehicle_management, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static FragmentVehicleManagementBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentVehicleManagementBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentVehicleManagementBinding)bind(component, view, R.layout.fragment_vehicle_management);
+    return (FragmentVehicleManagementBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_vehicle_management);
   }
 }

@@ -1,10 +1,14 @@
 /* Stand-in for Huawei ScanKit, written from this app's calls; not the real library. */
 package com.huawei.hms.ml.scan;
 
-/** One decoded code. The stand-in decoder finds none, so none is ever made. */
+/** One decoded code. */
 public class HmsScan {
 
-    private String originalValue;
+    private final String originalValue;
+
+    public HmsScan(String originalValue) {
+        this.originalValue = originalValue;
+    }
 
     public String getOriginalValue() {
         return originalValue;

@@ -278,11 +278,11 @@ public class EnterpriseCertificationActivity extends BaseViewModelActivity<Activ
 
                         // Server paths are wrapped as LocalMedia so the grids can show them. This
                         // adds to the lists, so a repeated emission would add a duplicate entry.
-                        mSelectList.add(new LocalMedia(checkBusnissLcertBean.getContent().get(0).getFirmBysinessPhoto(), 0L, 1, "jpeg"));
+                        mSelectList.add(LocalMedia.parseHttpLocalMedia(checkBusnissLcertBean.getContent().get(0).getFirmBysinessPhoto(), "jpeg"));
                         mAdapter.update(mSelectList);
 
                         if (!TextUtils.isEmpty(checkBusnissLcertBean.getContent().get(0).getFirmPovertyPhoto())) {
-                            mSelectList1.add(new LocalMedia(checkBusnissLcertBean.getContent().get(0).getFirmPovertyPhoto(), 0L, 1, "jpeg"));
+                            mSelectList1.add(LocalMedia.parseHttpLocalMedia(checkBusnissLcertBean.getContent().get(0).getFirmPovertyPhoto(), "jpeg"));
                             mAdapte1.update(mSelectList1);
                         }
 
@@ -305,7 +305,7 @@ public class EnterpriseCertificationActivity extends BaseViewModelActivity<Activ
                             }
                         });
 
-                        mSelectList.add(new LocalMedia(checkBusnissLcertBean.getContent().get(0).getFirmBysinessPhoto(), 0L, 1, "jpeg"));
+                        mSelectList.add(LocalMedia.parseHttpLocalMedia(checkBusnissLcertBean.getContent().get(0).getFirmBysinessPhoto(), "jpeg"));
                         mAdapter.update(mSelectList);
 
                         //判断是否有帮扶证明图片
@@ -313,7 +313,7 @@ public class EnterpriseCertificationActivity extends BaseViewModelActivity<Activ
                             binding.llSupportCertificate.setVisibility(View.GONE);
                         } else {
                             binding.llSupportCertificate.setVisibility(View.VISIBLE);
-                            mSelectList1.add(new LocalMedia(checkBusnissLcertBean.getContent().get(0).getFirmPovertyPhoto(), 0L, 1, "jpeg"));
+                            mSelectList1.add(LocalMedia.parseHttpLocalMedia(checkBusnissLcertBean.getContent().get(0).getFirmPovertyPhoto(), "jpeg"));
                             mAdapte1.update(mSelectList1);
                         }
 
@@ -328,7 +328,7 @@ public class EnterpriseCertificationActivity extends BaseViewModelActivity<Activ
                         binding.etFirmCreditCode.setText(checkBusnissLcertBean.getContent().get(0).getFirmCreditCode());
                         binding.etFirmPovertyNumber.setText(checkBusnissLcertBean.getContent().get(0).getFirmPovertyNumber());
 
-                        mSelectList.add(new LocalMedia(checkBusnissLcertBean.getContent().get(0).getFirmBysinessPhoto(), 0L, 1, "jpeg"));
+                        mSelectList.add(LocalMedia.parseHttpLocalMedia(checkBusnissLcertBean.getContent().get(0).getFirmBysinessPhoto(), "jpeg"));
                         mAdapter.update(mSelectList);
 
                         //判断是否有帮扶证明图片
@@ -336,7 +336,7 @@ public class EnterpriseCertificationActivity extends BaseViewModelActivity<Activ
                             binding.llSupportCertificate.setVisibility(View.GONE);
                         } else {
                             binding.llSupportCertificate.setVisibility(View.VISIBLE);
-                            mSelectList1.add(new LocalMedia(checkBusnissLcertBean.getContent().get(0).getFirmPovertyPhoto(), 0L, 1, "jpeg"));
+                            mSelectList1.add(LocalMedia.parseHttpLocalMedia(checkBusnissLcertBean.getContent().get(0).getFirmPovertyPhoto(), "jpeg"));
                             mAdapte1.update(mSelectList1);
                         }
 

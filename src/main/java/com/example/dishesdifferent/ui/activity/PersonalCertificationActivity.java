@@ -162,13 +162,13 @@ public class PersonalCertificationActivity extends BaseActivity<ActivityPersonal
                     // matching what the submit step sends. For example, "a.jpg,b.jpg" gives
                     // "a.jpg" as the front and "b.jpg" as the back.
                     String[] split = bean.getContent().get(0).getPicture().split(",");
-                    mSelectList.add(new LocalMedia(split[0], 0, 1, "jpeg"));
+                    mSelectList.add(LocalMedia.parseHttpLocalMedia(split[0], "jpeg"));
                     // Reusing the server paths lets the user resubmit without uploading the photos
                     // again.
                     picture = split[0];
                     pictureOther = split[1];
                     mAdapter.update(mSelectList);
-                    mSelectList1.add(new LocalMedia(split[1], 0, 1, "jpeg"));
+                    mSelectList1.add(LocalMedia.parseHttpLocalMedia(split[1], "jpeg"));
                     mAdapte1.update(mSelectList1);
                 } else if ("0".equals(bean.getContent().get(0).getStatus())) {
                     binding.btnPersonCommit.setText("审核中");
@@ -190,9 +190,9 @@ public class PersonalCertificationActivity extends BaseActivity<ActivityPersonal
                         }
                     });
                     String[] split = bean.getContent().get(0).getPicture().split(",");
-                    mSelectList.add(new LocalMedia(split[0], 0, 1, "jpeg"));
+                    mSelectList.add(LocalMedia.parseHttpLocalMedia(split[0], "jpeg"));
                     mAdapter.update(mSelectList);
-                    mSelectList1.add(new LocalMedia(split[1], 0, 1, "jpeg"));
+                    mSelectList1.add(LocalMedia.parseHttpLocalMedia(split[1], "jpeg"));
                     mAdapte1.notifyDataSetChanged();
                 } else if ("1".equals(bean.getContent().get(0).getStatus())) {
                     binding.btnPersonCommit.setVisibility(View.GONE);
@@ -209,9 +209,9 @@ public class PersonalCertificationActivity extends BaseActivity<ActivityPersonal
                     }
                     binding.etAddress.setText(bean.getContent().get(0).getAddress());
                     String[] split = bean.getContent().get(0).getPicture().split(",");
-                    mSelectList.add(new LocalMedia(split[0], 0, 1, "jpeg"));
+                    mSelectList.add(LocalMedia.parseHttpLocalMedia(split[0], "jpeg"));
                     mAdapter.update(mSelectList);
-                    mSelectList1.add(new LocalMedia(split[1], 0, 1, "jpeg"));
+                    mSelectList1.add(LocalMedia.parseHttpLocalMedia(split[1], "jpeg"));
                     mAdapte1.notifyDataSetChanged();
                     binding.llTran.setOnClickListener(new View.OnClickListener() {
                         @Override

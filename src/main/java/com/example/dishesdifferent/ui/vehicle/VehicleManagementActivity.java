@@ -23,7 +23,7 @@ public class VehicleManagementActivity extends BaseActivity {
     protected void initViews() {
         NavigationUtils navigationUtils = NavigationUtils.getInstance();
         // Only a JPushExtrasBean whose category equals the audit-failure type opens the graph at
-        // balanceManageFragment and passes the bean along. Every other case, including a missing
+        // vehicleCertificationFragment and passes the bean along. Every other case, including a missing
         // extra, uses the default start destination.
         Serializable entity = getIntent().getSerializableExtra(mEntity);
         if (entity instanceof JPushExtrasBean) {
@@ -35,7 +35,7 @@ public class VehicleManagementActivity extends BaseActivity {
                 navigationUtils.initNavigation(mActivity,
                         R.id.fragment_vehicle_management,
                         R.navigation.nav_vehicle_management,
-                        R.id.balanceManageFragment,
+                        R.id.vehicleCertificationFragment,
                         bundle);
 
             } else {
