@@ -33,7 +33,10 @@ public class FakeBackend {
                 new WalletRoutes(),
                 new HelpGoodsRoutes(),
                 new HelpOrderRoutes(),
+        return new Area[]{
                 new CertRoutes(),
+                new HomeRoutes(),
+        };
         };
     }
 
