@@ -33,10 +33,8 @@ public class FakeBackend {
                 new WalletRoutes(),
                 new HelpGoodsRoutes(),
                 new HelpOrderRoutes(),
-        return new Area[]{
                 new CertRoutes(),
                 new HomeRoutes(),
-        };
         };
     }
 
