@@ -34,6 +34,7 @@ public class FakeBackend {
                 new HelpGoodsRoutes(),
                 new HelpOrderRoutes(),
                 new CertRoutes(),
+                new ShopRoutes(),
                 new HomeRoutes(),
         };
     }
