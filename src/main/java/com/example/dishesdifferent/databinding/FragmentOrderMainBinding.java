@@ -11,44 +11,28 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for fragment_order_main.
- */
 public abstract class FragmentOrderMainBinding extends ViewDataBinding {
-  protected FragmentOrderMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tlRole;
+
+  protected FragmentOrderMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.tabs.TabLayout tlRole) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tlRole = tlRole;
   }
 
   @NonNull
   public static FragmentOrderMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentOrderMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOrderMainBinding>inflateInternal(inflater, R.layout.fragment_order_main, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOrderMainBinding>inflateInternal(inflater, R.layout.fragment_order_main, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentOrderMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentOrderMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOrderMainBinding>inflateInternal(inflater, R.layout.fragment_order_main, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static FragmentOrderMainBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentOrderMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentOrderMainBinding)bind(component, view, R.layout.fragment_order_main);
+    return (FragmentOrderMainBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_order_main);
   }
 }
