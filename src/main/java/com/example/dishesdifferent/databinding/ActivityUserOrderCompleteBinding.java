@@ -11,44 +11,28 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for activity_user_order_complete.
- */
 public abstract class ActivityUserOrderCompleteBinding extends ViewDataBinding {
-  protected ActivityUserOrderCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvOrderInfo;
+
+  protected ActivityUserOrderCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvOrderInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvOrderInfo = tvOrderInfo;
   }
 
   @NonNull
   public static ActivityUserOrderCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityUserOrderCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityUserOrderCompleteBinding>inflateInternal(inflater, R.layout.activity_user_order_complete, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUserOrderCompleteBinding>inflateInternal(inflater, R.layout.activity_user_order_complete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityUserOrderCompleteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityUserOrderCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityUserOrderCompleteBinding>inflateInternal(inflater, R.layout.activity_user_order_complete, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityUserOrderCompleteBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityUserOrderCompleteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityUserOrderCompleteBinding)bind(component, view, R.layout.activity_user_order_complete);
+    return (ActivityUserOrderCompleteBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_user_order_complete);
   }
 }

@@ -11,44 +11,28 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for fragment_complete_shop.
- */
 public abstract class FragmentCompleteShopBinding extends ViewDataBinding {
-  protected FragmentCompleteShopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvOrderInfo;
+
+  protected FragmentCompleteShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvOrderInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvOrderInfo = tvOrderInfo;
   }
 
   @NonNull
   public static FragmentCompleteShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentCompleteShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCompleteShopBinding>inflateInternal(inflater, R.layout.fragment_complete_shop, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCompleteShopBinding>inflateInternal(inflater, R.layout.fragment_complete_shop, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentCompleteShopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentCompleteShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCompleteShopBinding>inflateInternal(inflater, R.layout.fragment_complete_shop, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static FragmentCompleteShopBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentCompleteShopBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCompleteShopBinding)bind(component, view, R.layout.fragment_complete_shop);
+    return (FragmentCompleteShopBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_complete_shop);
   }
 }

@@ -11,44 +11,38 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for fragment_order_place_user.
- */
 public abstract class FragmentOrderPlaceUserBinding extends ViewDataBinding {
-  protected FragmentOrderPlaceUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnCancelOrder;
+
+  @NonNull
+  public final android.widget.Button btnToPay;
+
+  @NonNull
+  public final android.widget.TextView tvOrderInfo;
+
+  protected FragmentOrderPlaceUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnCancelOrder,
+      android.widget.Button btnToPay,
+      android.widget.TextView tvOrderInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancelOrder = btnCancelOrder;
+    this.btnToPay = btnToPay;
+    this.tvOrderInfo = tvOrderInfo;
   }
 
   @NonNull
   public static FragmentOrderPlaceUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentOrderPlaceUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOrderPlaceUserBinding>inflateInternal(inflater, R.layout.fragment_order_place_user, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOrderPlaceUserBinding>inflateInternal(inflater, R.layout.fragment_order_place_user, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentOrderPlaceUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentOrderPlaceUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOrderPlaceUserBinding>inflateInternal(inflater, R.layout.fragment_order_place_user, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static FragmentOrderPlaceUserBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentOrderPlaceUserBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentOrderPlaceUserBinding)bind(component, view, R.layout.fragment_order_place_user);
+    return (FragmentOrderPlaceUserBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_order_place_user);
   }
 }

@@ -11,44 +11,33 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for fragment_transit_shop.
- */
 public abstract class FragmentTransitShopBinding extends ViewDataBinding {
-  protected FragmentTransitShopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvOrderInfo;
+
+  @NonNull
+  public final android.widget.TextView tvTransitInfo;
+
+  protected FragmentTransitShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvOrderInfo,
+      android.widget.TextView tvTransitInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvOrderInfo = tvOrderInfo;
+    this.tvTransitInfo = tvTransitInfo;
   }
 
   @NonNull
   public static FragmentTransitShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentTransitShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTransitShopBinding>inflateInternal(inflater, R.layout.fragment_transit_shop, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTransitShopBinding>inflateInternal(inflater, R.layout.fragment_transit_shop, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTransitShopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentTransitShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTransitShopBinding>inflateInternal(inflater, R.layout.fragment_transit_shop, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static FragmentTransitShopBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentTransitShopBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTransitShopBinding)bind(component, view, R.layout.fragment_transit_shop);
+    return (FragmentTransitShopBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_transit_shop);
   }
 }

@@ -30,6 +30,9 @@ public class OrderPlaceViewModel extends ViewModel {
     public MutableLiveData<Void> sendGoodsData = new MutableLiveData<>();
     public MutableLiveData<ErrorBean> sendGoodsError = new MutableLiveData<>();
 
+    /** Set when the order was cancelled or deleted. */
+    public MutableLiveData<Void> closeOrderData = new MutableLiveData<>();
+
     public void getOrderPlaceContent(String token, String id){
         // Only the order id and the "createTime,desc" sort are passed; every other filter is null.
         AppRepository.getOrderInfoList(token, id, null, null, null, null, null, null, "createTime,desc").enqueue(new Callback<ChangeOrderShopBean>() {
@@ -80,6 +83,37 @@ public class OrderPlaceViewModel extends ViewModel {
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
                 Toast.makeText(MyApplication.instance, "发货失败", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /**
+     * 取消订单
+     */
+    public void cancelOrder(String token, String orderId) {
+        closeOrder(AppRepository.cancelOrder(token, orderId), "订单已取消");
+    }
+
+    /**
+     * 删除订单
+     */
+    public void delectOrder(String token, String orderId) {
+        closeOrder(AppRepository.deleteOrder(token, orderId, null, null), "订单已删除");
+    }
+
+    private void closeOrder(Call<Void> call, String done) {
+        call.enqueue(new Callback<Void>() {
+            @Override
+            public void onResponse(Call<Void> call, Response<Void> response) {
+                if (response.isSuccessful()) {
+                    Toast.makeText(MyApplication.instance, done, Toast.LENGTH_SHORT).show();
+                }
+                ResponseUtil.build(response, OrderPlaceError, closeOrderData);
+            }
+
+            @Override
+            public void onFailure(Call<Void> call, Throwable t) {
+                Toast.makeText(MyApplication.instance, "请稍后再试", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.example.dishesdifferent.ui.fragment.order.user;
 
+import android.content.Intent;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,6 +10,9 @@ import com.example.dishesdifferent.R;
 import com.example.dishesdifferent.base.BaseVmFragment;
 import com.example.dishesdifferent.domain.ChangeOrderShopBean;
 import com.example.dishesdifferent.ui.adapter.OrderAdapter;
+import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.OrderCompleteActivity;
+import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.OrderPlaceActivity;
+import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.OrderWiteSendAndReceiveActivity;
 import com.example.dishesdifferent.utils.MySharedPreferences;
 import com.example.dishesdifferent.vm.DealHomeViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -102,5 +107,22 @@ public class DealHomeFragment extends BaseVmFragment<ViewDataBinding, DealHomeVi
 
     /** Opens the buyer's page of the order's status, as a message about it does. */
     protected void open(int status, int delivery, String orderId) {
+        Intent intent = new Intent(getContext(), OrderWiteSendAndReceiveActivity.class);
+        if (status == 20) {
+            intent.setClass(getContext(), OrderPlaceActivity.class);
+        } else if (status == 90) {
+            intent.putExtra("state", 0);
+        } else if (status == 100) {
+            intent.putExtra("state", 1);
+        } else if (status == 30) {
+            intent.putExtra("state", 2);
+        } else if (status == 110 || status >= 40 && status <= 80) {
+            intent.setClass(getContext(), OrderCompleteActivity.class);
+            intent.putExtra("state", status == 110 ? 1 : 0);
+        } else {
+            return;
+        }
+        intent.putExtra("orderId", orderId);
+        startActivity(intent);
     }
 }
