@@ -11,44 +11,33 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for activity_logistics_site_details.
- */
 public abstract class ActivityLogisticsSiteDetailsBinding extends ViewDataBinding {
-  protected ActivityLogisticsSiteDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvCourierInfo;
+
+  @NonNull
+  public final android.widget.TextView tvSiteList;
+
+  protected ActivityLogisticsSiteDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvCourierInfo,
+      android.widget.TextView tvSiteList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCourierInfo = tvCourierInfo;
+    this.tvSiteList = tvSiteList;
   }
 
   @NonNull
   public static ActivityLogisticsSiteDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLogisticsSiteDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLogisticsSiteDetailsBinding>inflateInternal(inflater, R.layout.activity_logistics_site_details, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLogisticsSiteDetailsBinding>inflateInternal(inflater, R.layout.activity_logistics_site_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLogisticsSiteDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLogisticsSiteDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLogisticsSiteDetailsBinding>inflateInternal(inflater, R.layout.activity_logistics_site_details, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityLogisticsSiteDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityLogisticsSiteDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLogisticsSiteDetailsBinding)bind(component, view, R.layout.activity_logistics_site_details);
+    return (ActivityLogisticsSiteDetailsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_logistics_site_details);
   }
 }

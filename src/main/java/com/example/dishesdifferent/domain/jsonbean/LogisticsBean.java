@@ -3,7 +3,8 @@ package com.example.dishesdifferent.domain.jsonbean;
 import java.util.List;
 
 /**
- * Logistics records of an order; price is the freight in cents.
+ * Logistics records (waybills); price is the freight in cents, sender and receiver are JSON strings
+ * of SenderBean and ReceiverBean, status as in OrderTransitBean.
  */
 public class LogisticsBean {
     private List<Content> content;
@@ -14,9 +15,29 @@ public class LogisticsBean {
 
     public static class Content {
         private Double price;
+        private String logisticsId;
+        private int status;
+        private String sender;
+        private String receiver;
 
         public Double getPrice() {
             return price;
+        }
+
+        public String getLogisticsId() {
+            return logisticsId;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public String getSender() {
+            return sender;
+        }
+
+        public String getReceiver() {
+            return receiver;
         }
     }
 }
