@@ -1,0 +1,273 @@
+package com.example.dishesdifferent.orders;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.dishesdifferent.R;
+import com.example.dishesdifferent.TestMyApplication;
+import com.example.dishesdifferent.TestSupport;
+import com.example.dishesdifferent.ui.activity.GoodsAfterSalesActivity;
+import com.example.dishesdifferent.ui.fragment.order.user.OrderMainActivity;
+import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.OrderPlaceActivity;
+import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.OrderWiteSendAndReceiveActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import fakebackend.CertRoutes;
+import fakebackend.OrderRoutes;
+import fakebackend.State;
+import fakebackend.TradeRoutes;
+import fakebackend.User;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Trading-floor orders: the lists, the seller's and the buyer's order pages, after-sales. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    static State state() {
+        return TestMyApplication.backend.state();
+    }
+
+    /** An order of 100 kg of tomatoes between the two users, as the trade routes keep it. */
+    static JsonObject order(User buyer, User seller, int status, int delivery) {
+        JsonObject o = new JsonObject();
+        o.addProperty("orderId", String.valueOf(state().nextId()));
+        o.addProperty("title", "番茄");
+        o.addProperty("specifications", "精品");
+        o.addProperty("amount", 100);
+        o.addProperty("price", 250);
+        o.addProperty("totalPrice", 25000);
+        o.addProperty("deposit", 5000);
+        o.addProperty("status", status);
+        o.addProperty("delivery", delivery);
+        o.addProperty("buyerId", String.valueOf(buyer.userId));
+        o.addProperty("sellerId", String.valueOf(seller.userId));
+        o.addProperty("createTime", "2026-01-0" + (state().nextId() % 9 + 1) + " 08:00:00");
+        o.addProperty("reserveTime", State.now());
+        o.addProperty("buyerInfo", "{\"person\":\"张三\",\"phone\":\"13911000099\",\"region\":\"山东省寿光市\",\"address\":\"菜市场1号\"}");
+        o.addProperty("sellerInfo", "{\"region\":\"河北省藁城区\"}");
+        o.addProperty("goodsInfo", "{\"images\":\"[\\\"" + state().baseUrl() + "pictures/1.png\\\"]\"}");
+        o.addProperty("storeInfo", "{\"image\":\"\",\"title\":\"寿光菜园\"}");
+        state().area(TradeRoutes.Market.class).orders.add(o);
+        return o;
+    }
+
+    /** The order's waybill, driven by its seller. */
+    static JsonObject waybill(JsonObject order, int status) {
+        JsonObject w = new JsonObject();
+        w.addProperty("logisticsId", String.valueOf(state().nextId()));
+        w.addProperty("orderId", order.get("orderId").getAsString());
+        w.addProperty("status", status);
+        w.addProperty("person", "李师傅");
+        w.addProperty("phone", "13911000098");
+        w.addProperty("carNo", "鲁G12345");
+        w.addProperty("price", 3000);
+        w.addProperty("deliverer", order.get("sellerId").getAsString());
+        w.addProperty("sender", "{\"region\":\"河北省藁城区\"}");
+        w.addProperty("receiver", "{\"region\":\"山东省寿光市\",\"person\":\"张三\"}");
+        state().area(OrderRoutes.Tables.class).waybills.add(w);
+        return w;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+    }
+
+    static int status(JsonObject o) {
+        return o.get("status").getAsInt();
+    }
+
+    /** The order list of the user's role, waiting for the rows. */
+    private static OrderMainActivity orders(boolean seller, int rows) {
+        OrderMainActivity a = Robolectric.buildActivity(OrderMainActivity.class).setup().get();
+        if (seller) {
+            ((TabLayout) a.findViewById(R.id.tl_role)).getTabAt(1).select();
+        }
+        TestSupport.idleUntil(() -> a.findViewById(R.id.rv_order) != null
+                && ((RecyclerView) a.findViewById(R.id.rv_order)).getChildCount() == rows);
+        return a;
+    }
+
+    private static View row(Activity a, int position) {
+        return ((RecyclerView) a.findViewById(R.id.rv_order)).getChildAt(position);
+    }
+
+    /** The seller's page of the user's only sold order, opened from the list over it. */
+    private static OrderMainActivity sellerPage() {
+        OrderMainActivity a = orders(true, 1);
+        row(a, 0).performClick();
+        TestSupport.idleUntil(() -> a.findViewById(R.id.fl_order_detail).findViewById(R.id.common_title_tv) != null);
+        assertEquals("订单详情", ((TextView) a.findViewById(R.id.fl_order_detail).findViewById(R.id.common_title_tv)).getText().toString());
+        return a;
+    }
+
+    private static OrderWiteSendAndReceiveActivity buyerPage(JsonObject order, int state) {
+        Intent intent = new Intent().putExtra("state", state).putExtra("orderId", order.get("orderId").getAsString());
+        return Robolectric.buildActivity(OrderWiteSendAndReceiveActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void listsByRoleAndStatusOpenEachOrder() {
+        User me = TestSupport.logIn("13911000001");
+        User other = state().addUser("13911000002", "123456", "卖家", "0");
+        JsonObject unpaid = order(me, other, 20, 0);
+        JsonObject paid = order(me, other, 90, 0);
+        order(other, me, 20, 0);
+
+        OrderMainActivity a = orders(false, 2);
+        TabLayout status = a.findViewById(R.id.tl_status);
+        status.getTabAt(2).select();
+        TestSupport.idleUntil(() -> ((RecyclerView) a.findViewById(R.id.rv_order)).getAdapter().getItemCount() == 1);
+        TestSupport.idleUntil(() -> row(a, 0) != null && "待发货".equals(((TextView) row(a, 0).findViewById(R.id.tv_order_state)).getText().toString()));
+        assertEquals("番茄", ((TextView) row(a, 0).findViewById(R.id.tv_shop_name)).getText().toString());
+        row(a, 0).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderWiteSendAndReceiveActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(paid.get("orderId").getAsString(), next.getStringExtra("orderId"));
+        assertEquals(0, next.getIntExtra("state", -1));
+
+        status.getTabAt(1).select();
+        TestSupport.idleUntil(() -> row(a, 0) != null && "等待客户支付".equals(((TextView) row(a, 0).findViewById(R.id.tv_order_state)).getText().toString()));
+        row(a, 0).performClick();
+        next = shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderPlaceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(unpaid.get("orderId").getAsString(), next.getStringExtra("orderId"));
+
+        OrderMainActivity sold = sellerPage();
+        TestSupport.idleUntil(() -> text(sold, R.id.tv_all_price).startsWith("待付款"));
+        assertEquals("支付定金：¥50.0", text(sold, R.id.tv_deposit));
+        assertEquals("待付款：¥200.0", text(sold, R.id.tv_all_price));
+        assertEquals("张三", text(sold, R.id.tv_user_name_order));
+    }
+
+    @Test
+    public void sellerCancelsAnOrderAwaitingPayment() {
+        User me = TestSupport.logIn("13911000003");
+        JsonObject o = order(state().addUser("13911000004", "123456", "买家", "0"), me, 20, 0);
+        OrderMainActivity a = sellerPage();
+        click(a, R.id.btn_cancle);
+        TestSupport.idleUntil(() -> status(o) == 40);
+        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sellerShipsWithOwnVehicle() {
+        User me = TestSupport.logIn("13911000005");
+        JsonObject o = order(state().addUser("13911000006", "123456", "买家", "0"), me, 90, 0);
+        JsonObject car = new JsonObject();
+        car.addProperty("carId", String.valueOf(state().nextId()));
+        car.addProperty("userId", String.valueOf(me.userId));
+        car.addProperty("status", "1");
+        car.addProperty("carPicture", "鲁G88888");
+        car.addProperty("carType", "厢式货车");
+        car.addProperty("carChain", "冷链");
+        car.addProperty("carLength", "6.8");
+        state().area(CertRoutes.Tables.class).cars.add(car);
+
+        OrderMainActivity a = sellerPage();
+        TestSupport.idleUntil(() -> text(a, R.id.tv_all_price).startsWith("实付款"));
+        click(a, R.id.btn_send_goods);
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog d = ShadowDialog.getLatestDialog();
+        RecyclerView cars = d.findViewById(R.id.rv_select_car_dialog);
+        TestSupport.idleUntil(() -> cars.getChildCount() == 1);
+        cars.getChildAt(0).performClick();
+        ((EditText) d.findViewById(R.id.et_name)).setText("王五");
+        ((EditText) d.findViewById(R.id.et_phone)).setText("13911000007");
+        d.findViewById(R.id.btn_select_ok).performClick();
+
+        TestSupport.idleUntil(() -> status(o) == 100);
+        JsonObject w = state().area(OrderRoutes.Tables.class).waybills.stream()
+                .filter(x -> x.get("orderId").getAsString().equals(o.get("orderId").getAsString())).findFirst().get();
+        assertEquals("鲁G88888", w.get("carNo").getAsString());
+        assertEquals("王五", w.get("person").getAsString());
+        assertEquals("13911000007", w.get("phone").getAsString());
+        assertEquals("冷链", w.get("chain").getAsString());
+        TestSupport.idleUntil(() -> a.findViewById(R.id.tv_transit_info) != null
+                && text(a, R.id.tv_transit_info).startsWith("司机：王五 13911000007"));
+        assertEquals("发货成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sellerConfirmsLoadingOnceTheDriverArrived() {
+        User me = TestSupport.logIn("13911000008");
+        JsonObject o = order(state().addUser("13911000009", "123456", "买家", "0"), me, 90, 2);
+        JsonObject w = waybill(o, 40);
+        OrderMainActivity a = sellerPage();
+        TestSupport.idleUntil(() -> "等待发货".equals(text(a, R.id.tv_transit)));
+        click(a, R.id.btn_give_goods);
+        assertEquals("司机还没到达，不能进行装货操作哦", ShadowToast.getTextOfLatestToast());
+
+        w.addProperty("status", 60);
+        a.onBackPressed();
+        OrderMainActivity again = sellerPage();
+        TestSupport.idleUntil(() -> "司机已到达装货地".equals(text(again, R.id.tv_transit)));
+        assertEquals("李师傅", text(again, R.id.tvNameWl));
+        click(again, R.id.btn_give_goods);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        TestSupport.idleUntil(() -> status(w) == 70);
+        assertEquals(100, status(o));
+        TestSupport.idleUntil(() -> "装货成功".equals(text(again, R.id.btn_give_goods)));
+    }
+
+    @Test
+    public void buyerSeesProgressAndConfirmsReceipt() {
+        User me = TestSupport.logIn("13911000010");
+        JsonObject o = order(me, state().addUser("13911000011", "123456", "卖家", "0"), 100, 0);
+        waybill(o, 80);
+        OrderWiteSendAndReceiveActivity a = buyerPage(o, 1);
+        TestSupport.idleUntil(() -> "货物已到达卸货地".equals(text(a, R.id.tvTransit)));
+        assertEquals("待收货", text(a, R.id.common_title_tv));
+        assertEquals("张三", text(a, R.id.tvUserNameOrder));
+        RecyclerView axis = a.findViewById(R.id.rvAxis);
+        assertEquals(4, axis.getAdapter().getItemCount());
+        click(a, R.id.tv_confirm_goods);
+        TestSupport.idleUntil(() -> status(o) == 110);
+        TestSupport.idleUntil(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void buyerAsksForAfterSales() {
+        User me = TestSupport.logIn("13911000012");
+        JsonObject o = order(me, state().addUser("13911000013", "123456", "卖家", "0"), 100, 0);
+        waybill(o, 100);
+        OrderWiteSendAndReceiveActivity page = buyerPage(o, 1);
+        click(page, R.id.tv_saleafter);
+        Intent next = shadowOf(page).getNextStartedActivity();
+        GoodsAfterSalesActivity a = Robolectric.buildActivity(GoodsAfterSalesActivity.class, next).setup().get();
+        click(a, R.id.rb_3);
+        ((EditText) a.findViewById(R.id.etDescribes)).setText("少了十公斤");
+        click(a, R.id.btnCommitAftersales);
+        TestSupport.idleUntil(a::isFinishing);
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+        JsonObject c = state().area(OrderRoutes.Tables.class).complaints.stream()
+                .filter(x -> x.get("orderId").getAsString().equals(o.get("orderId").getAsString())).findFirst().get();
+        assertEquals("3", c.get("reasons").getAsString());
+        assertEquals("少了十公斤", c.get("describes").getAsString());
+        assertEquals(String.valueOf(me.userId), c.get("complainUserId").getAsString());
+
+        OrderWiteSendAndReceiveActivity again = buyerPage(o, 1);
+        TestSupport.idleUntil(() -> "处理中".equals(text(again, R.id.tv_saleafter)));
+    }
+}
