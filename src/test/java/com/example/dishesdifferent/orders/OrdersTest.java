@@ -104,7 +104,7 @@ public class OrdersTest {
             ((TabLayout) a.findViewById(R.id.tl_role)).getTabAt(1).select();
         }
         TestSupport.idleUntil(() -> a.findViewById(R.id.rv_order) != null
-                && ((RecyclerView) a.findViewById(R.id.rv_order)).getChildCount() == rows);
+                && ((RecyclerView) a.findViewById(R.id.rv_order)).getAdapter().getItemCount() == rows && row(a, 0) != null);
         return a;
     }
 
