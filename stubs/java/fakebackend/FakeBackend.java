@@ -36,6 +36,7 @@ public class FakeBackend {
                 new CertRoutes(),
                 new ShopRoutes(),
                 new HomeRoutes(),
+                new OrderRoutes(),
         };
     }
 
