@@ -11,44 +11,38 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for activity_my_focus.
- */
 public abstract class ActivityMyFocusBinding extends ViewDataBinding {
-  protected ActivityMyFocusBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.example.dishesdifferent.view.loadStatusView.LoadStatusView lsvLoadStatus;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout srlRefresh;
+
+  protected ActivityMyFocusBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.example.dishesdifferent.view.loadStatusView.LoadStatusView lsvLoadStatus,
+      androidx.recyclerview.widget.RecyclerView rvList,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout srlRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lsvLoadStatus = lsvLoadStatus;
+    this.rvList = rvList;
+    this.srlRefresh = srlRefresh;
   }
 
   @NonNull
   public static ActivityMyFocusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityMyFocusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyFocusBinding>inflateInternal(inflater, R.layout.activity_my_focus, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyFocusBinding>inflateInternal(inflater, R.layout.activity_my_focus, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyFocusBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityMyFocusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyFocusBinding>inflateInternal(inflater, R.layout.activity_my_focus, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityMyFocusBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMyFocusBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMyFocusBinding)bind(component, view, R.layout.activity_my_focus);
+    return (ActivityMyFocusBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_my_focus);
   }
 }

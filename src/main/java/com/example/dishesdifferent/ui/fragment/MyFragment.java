@@ -82,10 +82,13 @@ public class MyFragment extends BaseVmFragment<FragmentMyBinding, MyViewModel> i
         // try, so a missing login bean throws here rather than reaching the login redirect below.
         userId = MySharedPreferences.getInstance().getLoginInfoBean().getUser().getUser().getUserId();
 
+        // With a usable token but no user info yet, nothing is drawn here: the userData observer
+        // draws once the onResume request answers.
+        if (HomeFragment.userInfoAll == null && !token.equals("读取失败") && !token.equals("")) {
+            return;
+        }
         try {
-            // Operator precedence makes this (cached info present) OR (token usable), so a valid
-            // token alone enters the branch even when userInfoAll is null; the get(0) calls below
-            // then throw and the catch sends the user to login.
+            // Operator precedence makes this (cached info present) OR (token usable).
             if (HomeFragment.userInfoAll != null && HomeFragment.userInfoAll.getContent() != null
                     || !token.equals("读取失败") && !token.equals("")) {
                 Drawable drawable = getResources().getDrawable(R.drawable.open_shop_n);
@@ -222,6 +225,7 @@ public class MyFragment extends BaseVmFragment<FragmentMyBinding, MyViewModel> i
             // Only the first content entry is saved; isIndividualAuthenticated reads it back under
             // the same "action_user" key.
             HawkUtils.getInstance().saveData("action_user", HomeFragment.userInfoAll.getContent().get(0));
+            initEvent();
         });
 
         viewModel.storeInfo.observe(this, bean -> {
