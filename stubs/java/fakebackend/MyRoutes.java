@@ -2,7 +2,12 @@
 // app's calls in net/ApiService and respository/AppRepository; not the real service.
 package fakebackend;
 
-/** The "My" tab's account routes: profile, phone, login password, pay password. */
+import com.google.gson.JsonObject;
+
+/**
+ * The "My" tab's routes: profile, phone, login password, pay password; changing and taking off
+ * one's own demands (the trading floor's, TradeRoutes.Market). A demand taken off gets status "40".
+ */
 public class MyRoutes implements Area {
 
     @Override
@@ -64,6 +69,31 @@ public class MyRoutes implements Area {
             u.payPassword = payPassword(req, "newPayPassWord");
             return Reply.empty();
         });
+        r.post("api/appDemandInfo/update", req -> {
+            JsonObject d = ownDemand(req, req.param("demandId"));
+            for (String key : DEMAND_KEYS) {
+                if (req.json(key) != null) {
+                    d.add(key, req.json(key));
+                }
+            }
+            return Reply.empty();
+        });
+        r.post("api/appDemandInfo/cancel", req -> {
+            ownDemand(req, req.param("id")).addProperty("status", "40");
+            return Reply.empty();
+        });
+    }
+
+    private static final String[] DEMAND_KEYS = {"person", "phone", "title", "receiveArea", "location", "areaName",
+            "areaCode", "supplyingTime", "remark", "lat", "lon"};
+
+    /** The user's own demand with the id, else 400. */
+    private static JsonObject ownDemand(Request req, String id) {
+        JsonObject d = req.state.area(TradeRoutes.Market.class).demand(id);
+        if (d == null || !String.valueOf(req.user().userId).equals(d.get("createBy").getAsString())) {
+            throw new ApiError(400, "没有这条需求");
+        }
+        return d;
     }
 
     /** The logged-in user, after checking that the phone is theirs and the SMS code is right. */

@@ -11,44 +11,43 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for activity_my_send_list.
- */
 public abstract class ActivityMySendListBinding extends ViewDataBinding {
-  protected ActivityMySendListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.example.dishesdifferent.view.loadStatusView.LoadStatusView lsvLoadStatus;
+
+  @NonNull
+  public final android.widget.RadioGroup rgStatus;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout srlRefresh;
+
+  protected ActivityMySendListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.example.dishesdifferent.view.loadStatusView.LoadStatusView lsvLoadStatus,
+      android.widget.RadioGroup rgStatus,
+      androidx.recyclerview.widget.RecyclerView rvList,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout srlRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lsvLoadStatus = lsvLoadStatus;
+    this.rgStatus = rgStatus;
+    this.rvList = rvList;
+    this.srlRefresh = srlRefresh;
   }
 
   @NonNull
   public static ActivityMySendListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityMySendListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMySendListBinding>inflateInternal(inflater, R.layout.activity_my_send_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMySendListBinding>inflateInternal(inflater, R.layout.activity_my_send_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMySendListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityMySendListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMySendListBinding>inflateInternal(inflater, R.layout.activity_my_send_list, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityMySendListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMySendListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMySendListBinding)bind(component, view, R.layout.activity_my_send_list);
+    return (ActivityMySendListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_my_send_list);
   }
 }

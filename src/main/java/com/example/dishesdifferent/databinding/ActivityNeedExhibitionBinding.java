@@ -11,44 +11,38 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.dishesdifferent.R;
 
-/**
- * Binding for activity_need_exhibition.
- */
 public abstract class ActivityNeedExhibitionBinding extends ViewDataBinding {
-  protected ActivityNeedExhibitionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnEdit;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ActivityNeedExhibitionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnEdit,
+      android.widget.TextView tvContent,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnEdit = btnEdit;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
   public static ActivityNeedExhibitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityNeedExhibitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNeedExhibitionBinding>inflateInternal(inflater, R.layout.activity_need_exhibition, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNeedExhibitionBinding>inflateInternal(inflater, R.layout.activity_need_exhibition, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityNeedExhibitionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityNeedExhibitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNeedExhibitionBinding>inflateInternal(inflater, R.layout.activity_need_exhibition, null, false, component);
+    return inflate(inflater, null, false);
   }
 
   public static ActivityNeedExhibitionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityNeedExhibitionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNeedExhibitionBinding)bind(component, view, R.layout.activity_need_exhibition);
+    return (ActivityNeedExhibitionBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_need_exhibition);
   }
 }

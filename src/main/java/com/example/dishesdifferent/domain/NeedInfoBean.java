@@ -26,6 +26,15 @@ public class NeedInfoBean {
         private String areaCode;
         private int quantity;
         private Integer price;
+        private String status;
+        private String person;
+        private String phone;
+        private String receiveArea;
+        private String location;
+        private String supplyingTime;
+        private String remark;
+        private String lat;
+        private String lon;
 
         public String getDemandId() {
             return demandId;
@@ -57,6 +66,42 @@ public class NeedInfoBean {
 
         public Integer getPrice() {
             return price;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getPerson() {
+            return person;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getReceiveArea() {
+            return receiveArea;
+        }
+
+        public String getLocation() {
+            return location;
+        }
+
+        public String getSupplyingTime() {
+            return supplyingTime;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public String getLat() {
+            return lat;
+        }
+
+        public String getLon() {
+            return lon;
         }
     }
 }
