@@ -2,32 +2,47 @@ package com.example.dishesdifferent.my;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.dishesdifferent.MyApplication;
 import com.example.dishesdifferent.R;
 import com.example.dishesdifferent.TestMyApplication;
 import com.example.dishesdifferent.TestSupport;
+import com.example.dishesdifferent.domain.PovertyAlleviationProductsEntity;
 import com.example.dishesdifferent.domain.UserInfo;
 import com.example.dishesdifferent.ui.activity.LoginActivity;
 import com.example.dishesdifferent.ui.activity.MainActivity;
 import com.example.dishesdifferent.ui.activity.ModifyLoginPasswordActivity;
 import com.example.dishesdifferent.ui.activity.ModifyMobilePhoneNumberActivity;
+import com.example.dishesdifferent.ui.activity.MyFocusActivity;
+import com.example.dishesdifferent.ui.activity.MySendNeedListActivity;
+import com.example.dishesdifferent.ui.activity.NeedEditActivity;
+import com.example.dishesdifferent.ui.activity.NeedExhibitionActivity;
 import com.example.dishesdifferent.ui.activity.PersonalInfoActivity;
 import com.example.dishesdifferent.ui.activity.appseting.AppSetingActivity;
 import com.example.dishesdifferent.ui.activity.appseting.PayPwdActivity;
 import com.example.dishesdifferent.ui.activity.appseting.SetPayPwdActivity;
 import com.example.dishesdifferent.ui.fragment.HomeFragment;
+import com.example.dishesdifferent.ui.helpzone.HelpZoneActivity;
+import com.example.dishesdifferent.utils.CommitUtils;
 import com.example.dishesdifferent.utils.HawkUtils;
 import com.example.dishesdifferent.utils.MySharedPreferences;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import fakebackend.FakeBackend;
+import fakebackend.HelpGoodsRoutes;
+import fakebackend.TradeRoutes;
 import fakebackend.User;
 
 import static org.junit.Assert.assertEquals;
@@ -35,9 +50,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Profile, phone, login password, pay password and log out, against the backend replacement. */
+/**
+ * The screens the My tab opens: profile, phone, login password, pay password, log out, my needs
+ * and my focus list, against the backend replacement.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class MyAccountTest {
+public class MyScreensTest {
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
@@ -147,5 +165,89 @@ public class MyAccountTest {
         assertTrue(seting.isFinishing());
         assertEquals("读取失败", MySharedPreferences.getInstance().getToken(TestMyApplication.instance));
         assertNull(MySharedPreferences.getInstance().getLoginInfoBean());
+    }
+
+    private static JsonObject addDemand(User user) {
+        JsonObject d = new JsonObject();
+        d.addProperty("demandId", "d" + user.userId);
+        d.addProperty("createBy", String.valueOf(user.userId));
+        d.addProperty("title", "求购番茄");
+        d.addProperty("categoryName", "番茄");
+        d.addProperty("quantity", 500);
+        d.addProperty("price", 250);
+        d.addProperty("areaName", "寿光市");
+        d.addProperty("location", "菜市场东门");
+        d.addProperty("person", "张三");
+        d.addProperty("phone", "13907000099");
+        d.addProperty("status", "30");
+        TestMyApplication.backend.state().area(TradeRoutes.Market.class).demands.add(d);
+        return d;
+    }
+
+    private static RecyclerView list(Activity a) {
+        RecyclerView rv = a.findViewById(R.id.rvList);
+        TestSupport.idleUntil(() -> rv.getAdapter().getItemCount() > 0 && rv.findViewHolderForAdapterPosition(0) != null);
+        return rv;
+    }
+
+    @Test
+    public void myNeedsAreListedAndTakenOff() {
+        User user = TestSupport.logIn("13907000021");
+        JsonObject demand = addDemand(user);
+        MySendNeedListActivity needs = Robolectric.buildActivity(MySendNeedListActivity.class).setup().get();
+        View row = list(needs).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("求购番茄", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        row.performClick();
+        assertEquals("d" + user.userId, shadowOf(needs).getNextStartedActivity().getStringExtra("demandId"));
+        row.findViewById(R.id.btn_off_shelf).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        TestSupport.idleUntil(() -> "已下架".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("40", demand.get("status").getAsString());
+    }
+
+    @Test
+    public void needDetailShowsTheDemand() {
+        User user = TestSupport.logIn("13907000022");
+        addDemand(user);
+        NeedExhibitionActivity detail = Robolectric.buildActivity(NeedExhibitionActivity.class,
+                new Intent().putExtra("demandId", "d" + user.userId)).setup().get();
+        TextView content = detail.findViewById(R.id.tv_content);
+        TestSupport.idleUntil(() -> content.getText().toString().contains("菜市场东门"));
+        assertTrue(content.getText().toString().contains("¥2.5元/公斤"));
+    }
+
+    @Test
+    public void needEditIsSaved() {
+        User user = TestSupport.logIn("13907000023");
+        JsonObject demand = addDemand(user);
+        NeedEditActivity edit = Robolectric.buildActivity(NeedEditActivity.class,
+                new Intent().putExtra("demandId", "d" + user.userId)).setup().get();
+        EditText location = edit.findViewById(R.id.et_location);
+        TestSupport.idleUntil(() -> "菜市场东门".equals(location.getText().toString()));
+        location.setText("批发市场西门");
+        edit.findViewById(R.id.btn_confirm).performClick();
+        TestSupport.idleUntil(edit::isFinishing);
+        assertEquals("批发市场西门", demand.get("location").getAsString());
+    }
+
+    @Test
+    public void followedGoodsAreListedAndOpen() {
+        User user = TestSupport.logIn("13907000024");
+        JsonObject goods = new JsonObject();
+        goods.addProperty("helpPoorGoodsId", "g" + user.userId);
+        goods.addProperty("title", "关注的苹果");
+        goods.addProperty("minPrice", "1000");
+        HelpGoodsRoutes.Goods table = TestMyApplication.backend.state().area(HelpGoodsRoutes.Goods.class);
+        table.help.add(goods);
+        table.follows.add(user.userId + "/g" + user.userId);
+        CommitUtils.setHelpFlag(false);
+        MyFocusActivity focus = Robolectric.buildActivity(MyFocusActivity.class).setup().get();
+        View row = list(focus).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("关注的苹果", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        row.performClick();
+        Intent next = shadowOf(focus).getNextStartedActivity();
+        assertEquals(HelpZoneActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getSerializableExtra("Entity") instanceof PovertyAlleviationProductsEntity);
+        assertTrue(CommitUtils.isHelpZone());
     }
 }
