@@ -35,6 +35,7 @@ public class FakeBackend {
                 new HelpOrderRoutes(),
                 new ShopRoutes(),
                 new HomeRoutes(),
+                new MsgRoutes(),
         };
     }
 

@@ -2046,8 +2046,9 @@ public class AppRepository {
         return RetorfitClient.apiService.signHistory(token);
     }
 
-    public static Call<FlowingWaterBean> getFlowingWaterList(String token, PageInfo pageInfo) {
+    public static Call<FlowingWaterBean> getFlowingWaterList(String token, int type, PageInfo pageInfo) {
         HashMap<String, Object> map = new HashMap<>();
+        map.put("type", type);
         map.put("page", pageInfo.getPage());
         map.put("size", pageInfo.getPageSize());
         return RetorfitClient.apiService.getFlowingWaterList(token, map);

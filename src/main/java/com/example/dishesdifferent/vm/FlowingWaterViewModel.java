@@ -27,8 +27,8 @@ public class FlowingWaterViewModel extends ViewModel {
     /**
      * A network failure only shows a toast and never posts to errorData.
      */
-    public void getFlowingWaterList(String token, PageInfo pageInfo) {
-        AppRepository.getFlowingWaterList(token, pageInfo).enqueue(new Callback<FlowingWaterBean>() {
+    public void getFlowingWaterList(String token, int type, PageInfo pageInfo) {
+        AppRepository.getFlowingWaterList(token, type, pageInfo).enqueue(new Callback<FlowingWaterBean>() {
             @Override
             public void onResponse(Call<FlowingWaterBean> call, Response<FlowingWaterBean> response) {
                 ResponseUtil.build(response, errorData, flowingWaterData);

@@ -67,10 +67,8 @@ public class FlowingWaterFragment extends BaseVmFragment<FragmentBeanFlowingwate
 
     @Override
     protected void startLoadData() {
-        // Only flag 0 requests data; a fragment with flag 1 never loads and its list stays empty.
-        if (flag == 0) {
-            viewModel.getFlowingWaterList(MySharedPreferences.getInstance().getToken(mActivity), mRecyclerUtils.getPageInfo());
-        }
+        // Flag 0 asks for the income records, flag 1 for the expense records.
+        viewModel.getFlowingWaterList(MySharedPreferences.getInstance().getToken(mActivity), flag, mRecyclerUtils.getPageInfo());
     }
 
     @Override
