@@ -36,7 +36,10 @@ public class FakeBackend {
                 new CertRoutes(),
                 new ShopRoutes(),
                 new HomeRoutes(),
+        return new Area[]{
                 new OrderRoutes(),
+                new MsgRoutes(),
+        };
         };
     }
 
