@@ -3,6 +3,7 @@ package com.example.dishesdifferent.ui.helpzone.shopmanger.fragment;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 
 import com.example.dishesdifferent.R;
 import com.example.dishesdifferent.base.BaseVmFragment;
