@@ -33,6 +33,7 @@ public class FakeBackend {
                 new WalletRoutes(),
                 new HelpGoodsRoutes(),
                 new HelpOrderRoutes(),
+                new HelpShopRoutes(),
                 new HomeRoutes(),
         };
     }
