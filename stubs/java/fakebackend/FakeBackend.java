@@ -33,16 +33,12 @@ public class FakeBackend {
                 new WalletRoutes(),
                 new HelpGoodsRoutes(),
                 new HelpOrderRoutes(),
-        return new Area[]{
                 new CertRoutes(),
                 new ShopRoutes(),
                 new HelpShopRoutes(),
-        };
                 new HomeRoutes(),
-        return new Area[]{
                 new OrderRoutes(),
                 new MsgRoutes(),
-        };
         };
     }
 
