@@ -143,8 +143,7 @@ public class ShopProvideAndNeedActivity extends BaseViewModelActivity<ActivitySh
      * RefreshLayout的接口回调函数 onRefresh()下拉刷新回调 onLoadMore()上拉加载回调
      */
     private void initRefAndLoadMore() {
-        // Load more and refresh drop the title and specification filters that the first request
-        // used.
+        // Load more and refresh keep the title and specification filters of the first request.
         binding.srlProNeed.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -157,13 +156,13 @@ public class ShopProvideAndNeedActivity extends BaseViewModelActivity<ActivitySh
                     if ((page + 1) * 30 < mSupplyInfoBean.getTotalElements()) {
                         page = page + 1;
                         viewModel.getSupplyInfo(token, "", "", areaCode, category, page,
-                                "30","","","","30");
+                                "30",title,specifications,"","30");
                     }
                 }else {
                     if ((page + 1) * 30 < mNeedInfoBean.getTotalElements()) {
                         page = page + 1;
                         viewModel.getNeedInfo(token, "", "", areaCode, category, page,
-                                "30","","","","30","");
+                                "30",title,specifications,"","30","");
                     }
                 }
             }
@@ -180,11 +179,11 @@ public class ShopProvideAndNeedActivity extends BaseViewModelActivity<ActivitySh
                 if (name.equals("商品供应")){
                     mSupplyInfoList.clear();
                     viewModel.getSupplyInfo(token, "", "", areaCode, category, page,
-                            "30","","","","30");
+                            "30",title,specifications,"","30");
                 }else {
                     mNeedInfoList.clear();
                     viewModel.getNeedInfo(token, "", "", areaCode, category, page,
-                            "30","","","","30","");
+                            "30",title,specifications,"","30","");
                 }
             }
         });

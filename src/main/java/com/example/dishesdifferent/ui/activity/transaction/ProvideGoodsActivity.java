@@ -163,7 +163,7 @@ public class ProvideGoodsActivity extends BaseViewModelActivity<ActivityProvideG
         // until the user picks one in the area dialog.
         if (MainActivity.mStoreInfo != null){
             sellAreaCode = MainActivity.mStoreInfo.getAreaCode();
-            binding.tvSelectProarea.setText(MainActivity.mStoreInfo.getStoreAddress());
+            binding.tvSelectProarea.setText(region = MainActivity.mStoreInfo.getStoreAddress());
         }
         // Only the last two arguments, the page size "30" and demandId, are filled in; every other
         // filter is left empty or zero.
