@@ -36,6 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -81,7 +82,7 @@ public class CertificationTest {
         ((RecyclerView) a.findViewById(grid)).getChildAt(0).performClick();
         Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(a).receiveResult(request, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(Collections.singletonList(picture())));
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picture()))));
     }
 
     /** Submits once the uploads are back: the screen answers with waiting while one is missing. */
