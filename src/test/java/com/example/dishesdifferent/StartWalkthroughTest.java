@@ -80,7 +80,11 @@ public class StartWalkthroughTest {
         print("privacy dialog", privacy.getWindow().getDecorView());
         privacy.findViewById(R.id.confirm_tv).performClick();
 
-        MainActivity noSession = open(start, MainActivity.class);
+        Intent toMain = shadowOf(start).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        // without a session MainActivity hands over to login and finishes in onCreate
+        MainActivity noSession = Robolectric.buildActivity(MainActivity.class, toMain).create().get();
+        assertTrue(noSession.isFinishing());
         LoginActivity login = open(noSession, LoginActivity.class);
         TestMyApplication.backend.state().addUser("13900000001", "walk123", "新用户", "0");
         ((CheckBox) login.findViewById(R.id.smoothCheckBox)).setChecked(true);

@@ -68,7 +68,8 @@ public class AccountTest {
 
     @Test
     public void mainWithoutSessionOpensLogin() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // it finishes in onCreate, so the system goes on to onDestroy rather than onStart
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
         assertEquals(LoginActivity.class.getName(), nextActivity(main));
         assertTrue(main.isFinishing());
     }

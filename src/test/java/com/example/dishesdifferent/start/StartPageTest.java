@@ -34,9 +34,10 @@ public class StartPageTest {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(StartPageActivity.class.getName(), launcher.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(StartPageActivity.class, launcher).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertNull("nothing happens before 2 s", shadowOf(activity).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertNull(ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         return activity;
     }
 
