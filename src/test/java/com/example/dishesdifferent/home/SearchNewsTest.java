@@ -94,7 +94,7 @@ public class SearchNewsTest {
 
         scope(s, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView tags = history.findViewById(R.id.rvList);
+        RecyclerView tags = history.findViewById(R.id.rvHistory);
         tags.getChildAt(0).performClick();
         assertEquals("苹果", next(s).getStringExtra("title"));
     }
