@@ -68,6 +68,7 @@ public class LogisticsTest {
         car.addProperty("status", "1");
         car.addProperty("carPicture", "冀A66666");
         car.addProperty("carType", "平板车");
+        car.addProperty("carChain", "普通");
         state().area(CertRoutes.Tables.class).cars.add(car);
         User buyer = state().addUser("13911000021", "123456", "买家", "0");
         JsonObject order = OrdersTest.order(buyer, state().addUser("13911000022", "123456", "卖家", "0"), 90, 2);
