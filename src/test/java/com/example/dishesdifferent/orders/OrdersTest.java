@@ -248,12 +248,14 @@ public class OrdersTest {
     }
 
     @Test
-    public void buyerAsksForAfterSales() {
+    public void buyerAwaitingShipmentSeesProgressAndAsksForAfterSales() {
         User me = TestSupport.logIn("13911000012");
-        JsonObject o = order(me, state().addUser("13911000013", "123456", "卖家", "0"), 100, 0);
-        waybill(o, 100);
-        OrderWiteSendAndReceiveActivity page = buyerPage(o, 1);
-        click(page, R.id.tv_saleafter);
+        JsonObject o = order(me, state().addUser("13911000013", "123456", "卖家", "0"), 90, 0);
+        waybill(o, 60);
+        OrderWiteSendAndReceiveActivity page = buyerPage(o, 0);
+        TestSupport.idleUntil(() -> "货物已到达装货地".equals(text(page, R.id.tvTransit)));
+        assertEquals(4, ((RecyclerView) page.findViewById(R.id.rvAxis)).getAdapter().getItemCount());
+        click(page, R.id.tv_right);
         Intent next = shadowOf(page).getNextStartedActivity();
         GoodsAfterSalesActivity a = Robolectric.buildActivity(GoodsAfterSalesActivity.class, next).setup().get();
         click(a, R.id.rb_3);
@@ -267,7 +269,8 @@ public class OrdersTest {
         assertEquals("少了十公斤", c.get("describes").getAsString());
         assertEquals(String.valueOf(me.userId), c.get("complainUserId").getAsString());
 
-        OrderWiteSendAndReceiveActivity again = buyerPage(o, 1);
+        OrderWiteSendAndReceiveActivity again = buyerPage(o, 0);
         TestSupport.idleUntil(() -> "处理中".equals(text(again, R.id.tv_saleafter)));
+        assertTrue(!again.findViewById(R.id.tv_right).isClickable());
     }
 }

@@ -314,6 +314,7 @@ public class OrderWiteSendAndReceiveActivity extends BaseViewModelActivity<Activ
 
     //初始进度，各节点均未完成
     private void setData() {
+        axisList.clear();
         TransitAxisBean transitAxisBean =new TransitAxisBean();
         transitAxisBean.setTitle("到达装货地");
         transitAxisBean.setStatus(0);
@@ -334,6 +335,7 @@ public class OrderWiteSendAndReceiveActivity extends BaseViewModelActivity<Activ
     }
     //到达装货地
     private void setData60() {
+        axisList.clear();
         TransitAxisBean transitAxisBean =new TransitAxisBean();
         transitAxisBean.setTitle("到达装货地");
         transitAxisBean.setStatus(60);
@@ -354,6 +356,7 @@ public class OrderWiteSendAndReceiveActivity extends BaseViewModelActivity<Activ
     }
     //确认装货
     private void setData70() {
+        axisList.clear();
         TransitAxisBean transitAxisBean =new TransitAxisBean();
         transitAxisBean.setTitle("到达装货地");
         transitAxisBean.setStatus(60);
@@ -374,6 +377,7 @@ public class OrderWiteSendAndReceiveActivity extends BaseViewModelActivity<Activ
     }
     //到达卸货地
     private void setData80() {
+        axisList.clear();
         TransitAxisBean transitAxisBean =new TransitAxisBean();
         transitAxisBean.setTitle("到达装货地");
         transitAxisBean.setStatus(60);
@@ -394,6 +398,7 @@ public class OrderWiteSendAndReceiveActivity extends BaseViewModelActivity<Activ
     }
     //已卸货
     private void setData100() {
+        axisList.clear();
         TransitAxisBean transitAxisBean =new TransitAxisBean();
         transitAxisBean.setTitle("到达装货地");
         transitAxisBean.setStatus(60);
