@@ -92,8 +92,8 @@ public class LogisticsTest {
                 .filter(x -> x.get("orderId").getAsString().equals(order.get("orderId").getAsString())).findFirst().get();
         String id = w.get("logisticsId").getAsString();
         assertEquals("待抢单", clickAction(a, id).getText().toString());
-        TestSupport.idleUntil(() -> status(w) == 40);
-        assertEquals("抢单成功", ShadowToast.getTextOfLatestToast());
+        TestSupport.idleUntil(() -> "抢单成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(40, status(w));
         assertEquals("冀A66666", w.get("carNo").getAsString());
         assertEquals("赵六", w.get("person").getAsString());
         assertEquals(String.valueOf(me.userId), w.get("deliverer").getAsString());

@@ -166,8 +166,8 @@ public class OrdersTest {
         JsonObject o = order(state().addUser("13911000004", "123456", "买家", "0"), me, 20, 0);
         OrderMainActivity a = sellerPage();
         click(a, R.id.btn_cancle);
-        TestSupport.idleUntil(() -> status(o) == 40);
-        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+        TestSupport.idleUntil(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(40, status(o));
     }
 
     @Test
