@@ -33,9 +33,12 @@ public class FakeBackend {
                 new WalletRoutes(),
                 new HelpGoodsRoutes(),
                 new HelpOrderRoutes(),
+                new CertRoutes(),
                 new ShopRoutes(),
+                new HelpShopRoutes(),
                 new HomeRoutes(),
                 new OrderRoutes(),
+                new MsgRoutes(),
         };
     }
 
