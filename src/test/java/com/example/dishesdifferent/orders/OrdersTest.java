@@ -18,6 +18,8 @@ import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.O
 import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.OrderWiteSendAndReceiveActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.lzj.pass.dialog.PayPassDialog;
+import com.lzj.pass.dialog.PayPassView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -272,5 +274,32 @@ public class OrdersTest {
         OrderWiteSendAndReceiveActivity again = buyerPage(o, 0);
         TestSupport.idleUntil(() -> "处理中".equals(text(again, R.id.tv_saleafter)));
         assertTrue(!again.findViewById(R.id.tv_right).isClickable());
+    }
+
+    @Test
+    public void buyerPaysAnUnpaidOrderFromBalance() {
+        User me = TestSupport.logIn("13911000014");
+        me.payPassword = "123456";
+        me.balance = "100000";
+        JsonObject o = order(me, state().addUser("13911000015", "123456", "卖家", "0"), 20, 0);
+        OrderPlaceActivity a = Robolectric.buildActivity(OrderPlaceActivity.class,
+                new Intent().putExtra("orderId", o.get("orderId").getAsString())).setup().get();
+        TestSupport.idleUntil(() -> text(a, R.id.tv_order_info).contains("实付款：¥250.0"));
+        click(a, R.id.btn_to_pay);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView ways = sheet.findViewById(R.id.pay_type_recycler);
+        TestSupport.idleUntil(() -> ways.getChildCount() == 3);
+        ways.getChildAt(2).performClick();
+        sheet.findViewById(R.id.btn_select_pay).performClick();
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PayPassDialog);
+        PayPassView pass = ((PayPassDialog) ShadowDialog.getLatestDialog()).getPayViewPass();
+        for (int i = 0; i < pass.getChildCount(); i++) {
+            if (pass.getChildAt(i) instanceof EditText) {
+                ((EditText) pass.getChildAt(i)).setText("123456");
+            }
+        }
+        TestSupport.idleUntil(a::isFinishing);
+        assertEquals(90, status(o));
+        assertEquals("75000", me.balance);
     }
 }

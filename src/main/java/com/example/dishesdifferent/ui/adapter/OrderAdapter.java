@@ -105,8 +105,9 @@ public class OrderAdapter extends RecyclerView.Adapter {
             case 110:
                 orderStatus="交易已完成";
                 break;
-            // An unlisted status keeps the text from the previously bound row.
+            // An unlisted status shows no state text.
             default:
+                orderStatus = "";
                 break;
         }
         myholder.tv_order_state.setText(orderStatus);

@@ -11,6 +11,7 @@ import com.example.dishesdifferent.base.BaseVmFragment;
 import com.example.dishesdifferent.domain.ChangeOrderShopBean;
 import com.example.dishesdifferent.ui.adapter.OrderAdapter;
 import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.OrderCompleteActivity;
+import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.OrderFindCarActivity;
 import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.OrderPlaceActivity;
 import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.OrderWiteSendAndReceiveActivity;
 import com.example.dishesdifferent.utils.MySharedPreferences;
@@ -114,6 +115,8 @@ public class DealHomeFragment extends BaseVmFragment<ViewDataBinding, DealHomeVi
             intent.putExtra("state", 0);
         } else if (status == 100) {
             intent.putExtra("state", 1);
+        } else if (status == 30 && delivery == 2) {
+            intent.setClass(getContext(), OrderFindCarActivity.class);
         } else if (status == 30) {
             intent.putExtra("state", 2);
         } else if (status == 110 || status >= 40 && status <= 80) {
