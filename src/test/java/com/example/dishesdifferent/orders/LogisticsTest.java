@@ -68,6 +68,7 @@ public class LogisticsTest {
         car.addProperty("status", "1");
         car.addProperty("carPicture", "冀A66666");
         car.addProperty("carType", "平板车");
+        car.addProperty("carChain", "普通");
         state().area(CertRoutes.Tables.class).cars.add(car);
         User buyer = state().addUser("13911000021", "123456", "买家", "0");
         JsonObject order = OrdersTest.order(buyer, state().addUser("13911000022", "123456", "卖家", "0"), 90, 2);
@@ -91,8 +92,8 @@ public class LogisticsTest {
                 .filter(x -> x.get("orderId").getAsString().equals(order.get("orderId").getAsString())).findFirst().get();
         String id = w.get("logisticsId").getAsString();
         assertEquals("待抢单", clickAction(a, id).getText().toString());
-        TestSupport.idleUntil(() -> status(w) == 40);
-        assertEquals("抢单成功", ShadowToast.getTextOfLatestToast());
+        TestSupport.idleUntil(() -> "抢单成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(40, status(w));
         assertEquals("冀A66666", w.get("carNo").getAsString());
         assertEquals("赵六", w.get("person").getAsString());
         assertEquals(String.valueOf(me.userId), w.get("deliverer").getAsString());

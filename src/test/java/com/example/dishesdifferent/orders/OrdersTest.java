@@ -18,6 +18,8 @@ import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.O
 import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.OrderWiteSendAndReceiveActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.lzj.pass.dialog.PayPassDialog;
+import com.lzj.pass.dialog.PayPassView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -166,8 +168,8 @@ public class OrdersTest {
         JsonObject o = order(state().addUser("13911000004", "123456", "买家", "0"), me, 20, 0);
         OrderMainActivity a = sellerPage();
         click(a, R.id.btn_cancle);
-        TestSupport.idleUntil(() -> status(o) == 40);
-        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+        TestSupport.idleUntil(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(40, status(o));
     }
 
     @Test
@@ -248,12 +250,14 @@ public class OrdersTest {
     }
 
     @Test
-    public void buyerAsksForAfterSales() {
+    public void buyerAwaitingShipmentSeesProgressAndAsksForAfterSales() {
         User me = TestSupport.logIn("13911000012");
-        JsonObject o = order(me, state().addUser("13911000013", "123456", "卖家", "0"), 100, 0);
-        waybill(o, 100);
-        OrderWiteSendAndReceiveActivity page = buyerPage(o, 1);
-        click(page, R.id.tv_saleafter);
+        JsonObject o = order(me, state().addUser("13911000013", "123456", "卖家", "0"), 90, 0);
+        waybill(o, 60);
+        OrderWiteSendAndReceiveActivity page = buyerPage(o, 0);
+        TestSupport.idleUntil(() -> "货物已到达装货地".equals(text(page, R.id.tvTransit)));
+        assertEquals(4, ((RecyclerView) page.findViewById(R.id.rvAxis)).getAdapter().getItemCount());
+        click(page, R.id.tv_right);
         Intent next = shadowOf(page).getNextStartedActivity();
         GoodsAfterSalesActivity a = Robolectric.buildActivity(GoodsAfterSalesActivity.class, next).setup().get();
         click(a, R.id.rb_3);
@@ -267,7 +271,35 @@ public class OrdersTest {
         assertEquals("少了十公斤", c.get("describes").getAsString());
         assertEquals(String.valueOf(me.userId), c.get("complainUserId").getAsString());
 
-        OrderWiteSendAndReceiveActivity again = buyerPage(o, 1);
+        OrderWiteSendAndReceiveActivity again = buyerPage(o, 0);
         TestSupport.idleUntil(() -> "处理中".equals(text(again, R.id.tv_saleafter)));
+        assertTrue(!again.findViewById(R.id.tv_right).isClickable());
+    }
+
+    @Test
+    public void buyerPaysAnUnpaidOrderFromBalance() {
+        User me = TestSupport.logIn("13911000014");
+        me.payPassword = "123456";
+        me.balance = "100000";
+        JsonObject o = order(me, state().addUser("13911000015", "123456", "卖家", "0"), 20, 0);
+        OrderPlaceActivity a = Robolectric.buildActivity(OrderPlaceActivity.class,
+                new Intent().putExtra("orderId", o.get("orderId").getAsString())).setup().get();
+        TestSupport.idleUntil(() -> text(a, R.id.tv_order_info).contains("实付款：¥250.0"));
+        click(a, R.id.btn_to_pay);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView ways = sheet.findViewById(R.id.pay_type_recycler);
+        TestSupport.idleUntil(() -> ways.getChildCount() == 3);
+        ways.getChildAt(2).performClick();
+        sheet.findViewById(R.id.btn_select_pay).performClick();
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PayPassDialog);
+        PayPassView pass = ((PayPassDialog) ShadowDialog.getLatestDialog()).getPayViewPass();
+        for (int i = 0; i < pass.getChildCount(); i++) {
+            if (pass.getChildAt(i) instanceof EditText) {
+                ((EditText) pass.getChildAt(i)).setText("123456");
+            }
+        }
+        TestSupport.idleUntil(a::isFinishing);
+        assertEquals(90, status(o));
+        assertEquals("75000", me.balance);
     }
 }
