@@ -150,8 +150,8 @@ public class BackDetailActivity extends BaseViewModelActivity<ActivityBackDetail
            List<HelpOrderShopBean.Content> list=new ArrayList<>();
            //用户申请时间
            shopInfo.setApplyTime(data.getApplyTime());
-           //退款原因
-           shopInfo.setRefundDescribe(data.getRefundReason());
+           //退款描述
+           shopInfo.setRefundDescribe(data.getRefundDescribe());
             //退款类型
             shopInfo.setRefundType(data.getRefundType());
             //退款原因
