@@ -17,6 +17,7 @@ import com.example.dishesdifferent.R;
 import com.example.dishesdifferent.TestMyApplication;
 import com.example.dishesdifferent.TestSupport;
 import com.example.dishesdifferent.ui.activity.EditShopInfoActivity;
+import com.example.dishesdifferent.ui.fragment.ShopMessFragment;
 import com.example.dishesdifferent.ui.helpzone.shopmanger.HelpEditShopActivity;
 import com.example.dishesdifferent.ui.helpzone.shopmanger.fragment.AddPovertyAlleviationProductsFragment;
 import com.example.dishesdifferent.ui.helpzone.shopmanger.fragment.HelpShopUpHoldFragment;
@@ -26,6 +27,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.ToastUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 import fakebackend.HelpGoodsRoutes;
@@ -138,6 +141,9 @@ public class HelpShopGoodsTest {
         TestSupport.idleUntil(() -> "寿光助农小店01".equals(text(a.getWindow().getDecorView(), R.id.tvShopName)));
         a.findViewById(R.id.tvEditorShop).performClick();
         assertEquals(EditShopInfoActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.rlShop).performClick();
+        TestSupport.idleUntil(() -> current(a) instanceof ShopMessFragment
+                && "寿光助农小店01".equals(text(current(a).getView(), R.id.tvShopName)));
     }
 
     @Test
@@ -202,7 +208,7 @@ public class HelpShopGoodsTest {
         picture(form, R.id.spvShowPictures);
         picture(form, R.id.spvShowPictures2);
         TestSupport.idleUntil(() -> {
-            form.findViewById(R.id.btnSubmit).performClick();
+            submit(form);
             return "操作成功".equals(ShadowToast.getTextOfLatestToast());
         });
         JsonObject added = TestMyApplication.backend.state().area(HelpGoodsRoutes.Goods.class).help.get(0);
@@ -212,6 +218,18 @@ public class HelpShopGoodsTest {
         assertEquals("1990", added.get("minPrice").getAsString());
         assertEquals(storeId, added.get("storeId").getAsString());
         TestSupport.idleUntil(() -> current(a) instanceof HelpShopUpHoldFragment);
+    }
+
+    /** Taps submit; PictureSelector's ToastUtils drops a toast within 1.5 s of the last, so that clock is reset first. */
+    private static void submit(View form) {
+        try {
+            Field last = ToastUtils.class.getDeclaredField("lastToastTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        form.findViewById(R.id.btnSubmit).performClick();
     }
 
     /** The empty product form, opened from the upkeep page's menu. */
@@ -225,7 +243,7 @@ public class HelpShopGoodsTest {
     @Test
     public void aProductNeedsATitle() {
         goods(seller("13913000005"), "贝贝南瓜");
-        addForm(openShop("")).findViewById(R.id.btnSubmit).performClick();
+        submit(addForm(openShop("")));
         assertEquals("请输入商品标题", ShadowToast.getTextOfLatestToast());
     }
 
@@ -239,7 +257,7 @@ public class HelpShopGoodsTest {
         View form = current(a).getView();
         assertEquals("番茄", text(form, R.id.tvCategory));
         ((EditText) form.findViewById(R.id.etName)).setText("寿光大番茄");
-        form.findViewById(R.id.btnSubmit).performClick();
+        submit(form);
         TestSupport.idleUntil(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("寿光大番茄", g.get("title").getAsString());
         assertEquals("111", g.get("typeCode").getAsString());

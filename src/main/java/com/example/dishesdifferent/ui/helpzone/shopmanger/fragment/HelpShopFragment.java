@@ -3,6 +3,7 @@ package com.example.dishesdifferent.ui.helpzone.shopmanger.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -170,7 +171,9 @@ public class HelpShopFragment extends BaseVmFragment<FragmentHelpShopBinding, Ma
         binding.rlShop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NavHostFragment.findNavController(HelpShopFragment.this).navigate(R.id.action_helpShopFragment_to_shopMessFragment);
+                Bundle bundle = new Bundle();
+                bundle.putString("storeId", MainActivity.mStoreInfo.getStoreId());
+                NavHostFragment.findNavController(HelpShopFragment.this).navigate(R.id.action_helpShopFragment_to_shopMessFragment, bundle);
             }
         });
         /* 扶贫商品上下架 */
