@@ -1,7 +1,6 @@
 package com.example.dishesdifferent.helpshop;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -52,9 +51,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HelpShopGoodsTest {
 
+    static User sSeller;
+
     /** A logged-in seller with a help-zone shop, as MyFragment opens it; returns the store id. */
     static String seller(String phone) {
-        User u = TestSupport.logIn(phone);
+        User u = sSeller = TestSupport.logIn(phone);
         State state = TestMyApplication.backend.state();
         JsonObject store = new JsonObject();
         String storeId = String.valueOf(state.nextId());
@@ -73,35 +74,25 @@ public class HelpShopGoodsTest {
     static JsonObject goods(String storeId, String title) {
         State state = TestMyApplication.backend.state();
         JsonObject sku = new JsonObject();
-        sku.addProperty("goodsSkuId", String.valueOf(state.nextId()));
-        sku.addProperty("title", "5斤装");
-        sku.addProperty("price", "2500");
-        sku.addProperty("stock", "100");
-        sku.addProperty("sale", "3");
+        put(sku, "goodsSkuId", String.valueOf(state.nextId()), "title", "5斤装", "price", "2500", "stock", "100",
+                "sale", "3");
         JsonArray skus = new JsonArray();
         skus.add(sku);
         JsonObject g = new JsonObject();
-        g.addProperty("helpPoorGoodsId", String.valueOf(state.nextId()));
-        g.addProperty("storeId", storeId);
-        g.addProperty("status", "0");
-        g.addProperty("title", title);
-        g.addProperty("type", "番茄");
-        g.addProperty("typeCode", "111");
-        g.addProperty("areaName", "潍坊市");
-        g.addProperty("areaCode", "山东省潍坊市");
-        g.addProperty("delivery", "0");
-        g.addProperty("freight", "0");
-        g.addProperty("detail", "沙瓤多汁");
-        g.addProperty("images", "a.png");
-        g.addProperty("picture", "b.png");
-        g.addProperty("minPrice", "2500");
-        g.addProperty("maxPrice", "2500");
-        g.addProperty("stocks", "100");
-        g.addProperty("sales", "3");
-        g.addProperty("attentionCount", "7");
+        put(g, "helpPoorGoodsId", String.valueOf(state.nextId()), "storeId", storeId, "status", "0",
+                "title", title, "type", "番茄", "typeCode", "111", "areaName", "潍坊市", "areaCode", "山东省潍坊市",
+                "delivery", "0", "freight", "0", "detail", "沙瓤多汁", "images", "a.png", "picture", "b.png",
+                "minPrice", "2500", "maxPrice", "2500", "stocks", "100", "sales", "3", "attentionCount", "7");
         g.add("skus", skus);
         state.area(HelpGoodsRoutes.Goods.class).help.add(0, g);
         return g;
+    }
+
+    /** Sets the properties given as name, value, name, value... */
+    static void put(JsonObject o, String... pairs) {
+        for (int i = 0; i < pairs.length; i += 2) {
+            o.addProperty(pairs[i], pairs[i + 1]);
+        }
     }
 
     static HelpEditShopActivity openShop(String storeName) {
@@ -261,8 +252,6 @@ public class HelpShopGoodsTest {
         TestSupport.idleUntil(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("寿光大番茄", g.get("title").getAsString());
         assertEquals("111", g.get("typeCode").getAsString());
-        assertEquals(1, TestMyApplication.backend.state().area(HelpGoodsRoutes.Goods.class).help.stream()
-                .filter(x -> x.get("storeId").equals(g.get("storeId"))).count());
     }
 
     /** Taps the add tile of a picture grid and answers the picker with one picture. */

@@ -37,6 +37,7 @@ import fakebackend.HelpOrderRoutes;
 import fakebackend.State;
 import fakebackend.User;
 
+import static com.example.dishesdifferent.helpshop.HelpShopGoodsTest.put;
 import static com.example.dishesdifferent.helpshop.HelpShopGoodsTest.row;
 import static com.example.dishesdifferent.helpshop.HelpShopGoodsTest.seller;
 import static com.example.dishesdifferent.helpshop.HelpShopGoodsTest.text;
@@ -53,42 +54,24 @@ public class HelpShopOrdersTest {
         State state = TestMyApplication.backend.state();
         User buyer = state.addUser("1391300" + state.nextId(), "123456", "买家" + goods, "0");
         JsonObject o = new JsonObject();
-        o.addProperty("helpPoorOrderId", String.valueOf(state.nextId()));
-        o.addProperty("status", status);
-        o.addProperty("originalStatus", status);
-        o.addProperty("goodsInfo", goods);
-        o.addProperty("skuTitle", "5斤装");
-        o.addProperty("price", "2500");
-        o.addProperty("quantity", "2");
-        o.addProperty("freight", "0");
-        o.addProperty("delivery", "0");
-        o.addProperty("totalPrice", "5000");
-        o.addProperty("buyerName", "张三");
-        o.addProperty("buyerPhone", "13913999999");
-        o.addProperty("buyerInfo", "山东省潍坊市寿光市菜都路1号");
-        o.addProperty("createTime", State.now());
-        o.addProperty("buyerId", String.valueOf(buyer.userId));
-        o.addProperty("sellerId", String.valueOf(state.userByToken(
-                com.example.dishesdifferent.utils.MySharedPreferences.getInstance().getToken(MyApplication.instance)).userId));
-        o.addProperty("courierCompanyCode", "shunfeng");
-        o.addProperty("expressCode", "SF1001");
-        o.addProperty("expressName", "顺丰速运");
+        put(o, "helpPoorOrderId", String.valueOf(state.nextId()), "status", status, "originalStatus", status,
+                "goodsInfo", goods, "skuTitle", "5斤装", "price", "2500", "quantity", "2", "freight", "0",
+                "delivery", "0", "totalPrice", "5000", "buyerName", "张三", "buyerPhone", "13913999999",
+                "buyerInfo", "山东省潍坊市寿光市菜都路1号", "createTime", State.now(), "buyerId", String.valueOf(buyer.userId),
+                "sellerId", String.valueOf(HelpShopGoodsTest.sSeller.userId), "courierCompanyCode", "shunfeng",
+                "expressCode", "SF1001", "expressName", "顺丰速运");
         state.area(HelpOrderRoutes.Orders.class).orders.add(o);
         return o;
     }
 
-    /** A paid order whose buyer asked for its money back ("0") or to send the goods back ("1"). */
+    /** A paid order whose buyer asked for its money back ("0") or to send the goods back ("1"); returns the refund. */
     private static JsonObject refund(String type) {
         JsonObject o = order("寿光番茄", "30");
         State state = TestMyApplication.backend.state();
         JsonObject f = new JsonObject();
-        f.addProperty("refundId", String.valueOf(state.nextId()));
-        f.addProperty("helpPoorOrderId", o.get("helpPoorOrderId").getAsString());
-        f.addProperty("refundStatus", "10");
-        f.addProperty("refundType", type);
-        f.addProperty("refundReason", "不想要了");
-        f.addProperty("refundDescribe", "拍错了规格");
-        f.addProperty("applyTime", State.now());
+        put(f, "refundId", String.valueOf(state.nextId()),
+                "helpPoorOrderId", o.get("helpPoorOrderId").getAsString(), "refundStatus", "10",
+                "refundType", type, "refundReason", "不想要了", "refundDescribe", "拍错了规格", "applyTime", State.now());
         state.area(HelpOrderRoutes.Orders.class).refunds.add(f);
         o.addProperty("refundId", f.get("refundId").getAsString());
         o.addProperty("status", "130");
@@ -101,11 +84,6 @@ public class HelpShopOrdersTest {
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent.setClass(MyApplication.instance, type)).setup().get();
-    }
-
-    private static HelpOrderShopBean.Content withRefund(JsonObject f) {
-        JsonObject o = TestMyApplication.backend.state().area(HelpOrderRoutes.Orders.class).find(f.get("helpPoorOrderId").getAsString());
-        return content(o);
     }
 
     /** Taps the row of the goods in a tab's list and returns the screen it opens. */
@@ -131,6 +109,14 @@ public class HelpShopOrdersTest {
             }
         }
         return -1;
+    }
+
+    /** The refund page as the after-sales tab opens it, once the refund has loaded. */
+    private static BackDetailActivity refundPage(JsonObject f) {
+        JsonObject o = TestMyApplication.backend.state().area(HelpOrderRoutes.Orders.class).find(f.get("helpPoorOrderId").getAsString());
+        BackDetailActivity a = start(BackDetailActivity.class, new Intent().putExtra("Entity", content(o)));
+        TestSupport.idleUntil(() -> a.findViewById(R.id.tvTitle) != null);
+        return a;
     }
 
     @Test
@@ -201,10 +187,9 @@ public class HelpShopOrdersTest {
     public void aRefundOnlyIsPaidBackToTheBuyer() {
         seller("13913000015");
         JsonObject f = refund("0");
-        BackDetailActivity a = start(BackDetailActivity.class, new Intent().putExtra("Entity", withRefund(f)));
+        BackDetailActivity a = refundPage(f);
         View page = a.getWindow().getDecorView();
-        TestSupport.idleUntil(() -> page.findViewById(R.id.tvTitle) != null
-                && "用户提起退款申请，请尽快处理！".equals(text(page, R.id.tvTitle)));
+        assertEquals("用户提起退款申请，请尽快处理！", text(page, R.id.tvTitle));
         assertTrue(text(page, R.id.tvContent).startsWith("还剩"));
         assertEquals("拍错了规格", text(page, R.id.userDesc));
         a.findViewById(R.id.btnAgree).performClick();
@@ -216,8 +201,7 @@ public class HelpShopOrdersTest {
     public void aRefusalSendsItsReason() {
         seller("13913000016");
         JsonObject f = refund("0");
-        BackDetailActivity a = start(BackDetailActivity.class, new Intent().putExtra("Entity", withRefund(f)));
-        TestSupport.idleUntil(() -> a.findViewById(R.id.tvTitle) != null);
+        BackDetailActivity a = refundPage(f);
         a.findViewById(R.id.btnRefuse).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.et_refuse)).setText("已发货，无法退款");
@@ -231,8 +215,7 @@ public class HelpShopOrdersTest {
     public void agreeingToAReturnNeedsAValidPhone() {
         seller("13913000017");
         JsonObject f = refund("1");
-        BackDetailActivity a = start(BackDetailActivity.class, new Intent().putExtra("Entity", withRefund(f)));
-        TestSupport.idleUntil(() -> a.findViewById(R.id.tvTitle) != null);
+        BackDetailActivity a = refundPage(f);
         a.findViewById(R.id.btnAgree).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.et_address)).setText("寿光市菜都路2号");
