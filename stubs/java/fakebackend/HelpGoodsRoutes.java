@@ -132,11 +132,12 @@ public class HelpGoodsRoutes implements Area {
             detail.add("helpPoorOrderComment", Reply.pageOf(comments(req, req.param(idKey)), req));
             return Reply.json(detail);
         });
+        // The shop's other goods on sale.
         r.get(path + "/viewRecommend", req -> {
-            String id = req.param(recommendKey);
+            JsonObject goods = byId(req, help, req.param(recommendKey));
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject g : list(req, help)) {
-                if ("0".equals(str(g, "status")) && !String.valueOf(id).equals(str(g, idKey))) {
+                if ("0".equals(str(g, "status")) && g != goods && String.valueOf(str(g, "storeId")).equals(str(goods, "storeId"))) {
                     found.add(g);
                 }
             }

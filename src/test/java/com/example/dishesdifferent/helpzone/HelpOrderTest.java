@@ -88,7 +88,7 @@ public class HelpOrderTest {
     private ConfirmOrderActivity confirmOrder() {
         Activity detail = Robolectric.buildActivity(HelpZoneActivity.class, new Intent().putExtra("Entity",
                 MyApplication.gson.fromJson(mGoods, PovertyAlleviationProductsEntity.class))).setup().get();
-        TestSupport.idleUntil(() -> shows(detail, "助农小店"));
+        TestSupport.idleUntil(() -> shows(detail, "¥2.5-2.5"));
         detail.findViewById(R.id.btn_goods_add_order).performClick();
         Dialog buy = ShadowDialog.getLatestDialog();
         click(buy.findViewById(R.id.rvList), 0);
@@ -103,6 +103,11 @@ public class HelpOrderTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         click(sheet.findViewById(R.id.pay_type_recycler), position);
         sheet.findViewById(R.id.btn_select_pay).performClick();
+    }
+
+    /** Picks the action bar's menu item, as the screen has set it up. */
+    private static void menu(Activity a, int id) {
+        a.onOptionsItemSelected(shadowOf(a).getOptionsMenu().findItem(id));
     }
 
     private static JsonObject lastOrder() {
@@ -257,7 +262,7 @@ public class HelpOrderTest {
         JsonObject o = order("40");
         Activity a = Robolectric.buildActivity(SellerOrderInfoActivity2.class, new Intent().putExtra("Entity", entity(o))).setup().get();
         TestSupport.idleUntil(() -> shows(a, "再逛逛，下一件会是你喜欢的！！"));
-        shadowOf(a).clickMenuItem(R.id.btn_delete_order);
+        menu(a, R.id.btn_delete_order);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
         TestSupport.idleUntil(a::isFinishing);
         assertEquals("删除订单成功", ShadowToast.getTextOfLatestToast());
@@ -269,7 +274,7 @@ public class HelpOrderTest {
         JsonObject o = order("30");
         Activity a = Robolectric.buildActivity(SellerOrderInfoActivity.class, new Intent().putExtra("Entity", entity(o))).setup().get();
         TestSupport.idleUntil(() -> shows(a, "寿光贝贝南瓜"));
-        shadowOf(a).clickMenuItem(R.id.btn_refund);
+        menu(a, R.id.btn_refund);
         Intent apply = shadowOf(a).getNextStartedActivity();
         assertEquals(SubmitRefundReturnActivity.class.getName(), apply.getComponent().getClassName());
         Activity form = Robolectric.buildActivity(SubmitRefundReturnActivity.class, apply).setup().get();
