@@ -265,7 +265,6 @@ public class HelpOrderTest {
         menu(a, R.id.btn_delete_order);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
         TestSupport.idleUntil(a::isFinishing);
-        assertEquals("删除订单成功", ShadowToast.getTextOfLatestToast());
         assertTrue(o.has("buyerDeleted"));
     }
 

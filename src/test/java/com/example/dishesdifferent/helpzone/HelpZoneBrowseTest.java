@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -134,7 +133,6 @@ public class HelpZoneBrowseTest {
     }
 
     @Test
-    @Config(qualifiers = "h3000dp")
     public void productDetailShowsPriceShopCommentsAndRecommendations() {
         String n = String.valueOf(++sSeq);
         String store = store("青州果蔬合作社");
