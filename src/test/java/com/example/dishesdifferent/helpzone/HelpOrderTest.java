@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.dishesdifferent.MyApplication;
@@ -22,6 +23,7 @@ import com.example.dishesdifferent.ui.activity.AddressMangerActivity;
 import com.example.dishesdifferent.ui.fragment.HomeFragment;
 import com.example.dishesdifferent.ui.helpzone.ConfirmOrderActivity;
 import com.example.dishesdifferent.ui.helpzone.HelpZoneActivity;
+import com.example.dishesdifferent.ui.mall.fragment.HelpNoMoneyFragment;
 import com.example.dishesdifferent.ui.order.PostReviewActivity;
 import com.example.dishesdifferent.ui.order.ReturnRefundDetailsActivity;
 import com.example.dishesdifferent.ui.order.SelectCourierInfoActivity;
@@ -29,7 +31,9 @@ import com.example.dishesdifferent.ui.order.SellerOrderInfoActivity;
 import com.example.dishesdifferent.ui.order.SellerOrderInfoActivity2;
 import com.example.dishesdifferent.ui.order.SubmitRefundReturnActivity;
 import com.example.dishesdifferent.utils.CommitUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.tools.ToastUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +42,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import fakebackend.HelpGoodsRoutes;
 import fakebackend.HelpOrderRoutes;
@@ -108,6 +114,13 @@ public class HelpOrderTest {
     /** Picks the action bar's menu item, as the screen has set it up. */
     private static void menu(Activity a, int id) {
         a.onOptionsItemSelected(shadowOf(a).getOptionsMenu().findItem(id));
+    }
+
+    /** PictureSelector's ToastUtils drops a toast within 1.5 s of the last one: its clock is reset. */
+    private static void resetToastClock() throws ReflectiveOperationException {
+        Field last = ToastUtils.class.getDeclaredField("lastToastTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     private static JsonObject lastOrder() {
@@ -201,11 +214,12 @@ public class HelpOrderTest {
     }
 
     @Test
-    public void alipayLeavesTheOrderUnpaid() {
+    public void alipayLeavesTheOrderUnpaid() throws ReflectiveOperationException {
         address("张三", "1");
         ConfirmOrderActivity a = confirmOrder();
         TestSupport.idleUntil(() -> ((TextView) a.findViewById(R.id.tv_recipient_name)).getText().length() > 0);
         payWay(a, 0);
+        resetToastClock();
         a.findViewById(R.id.btn_goods_add_order).performClick();
         TestSupport.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
@@ -214,14 +228,32 @@ public class HelpOrderTest {
     }
 
     @Test
-    public void submittingWithoutAPayWayAsksForOne() {
+    public void submittingWithoutAPayWayAsksForOne() throws ReflectiveOperationException {
         address("张三", "1");
         ConfirmOrderActivity a = confirmOrder();
         TestSupport.idleUntil(() -> ((TextView) a.findViewById(R.id.tv_recipient_name)).getText().length() > 0);
         int orders = TestMyApplication.backend.state().area(HelpOrderRoutes.Orders.class).orders.size();
+        resetToastClock();
         a.findViewById(R.id.btn_goods_add_order).performClick();
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
         assertEquals(orders, TestMyApplication.backend.state().area(HelpOrderRoutes.Orders.class).orders.size());
+    }
+
+    @Test
+    public void theBuyersOrdersByStatusOpenTheirPages() {
+        order("10");
+        JsonObject shipped = order("100");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HelpNoMoneyFragment()).commitNow();
+        TestSupport.idleUntil(() -> shows(host, "已下单") && shows(host, "待收货"));
+
+        TabLayout tabs = host.findViewById(R.id.tl_status);
+        tabs.getTabAt(3).select();
+        TestSupport.idleUntil(() -> !shows(host, "已下单") && shows(host, "待收货"));
+        click(host.findViewById(R.id.rvList), 0);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(SellerOrderInfoActivity2.class.getName(), next.getComponent().getClassName());
+        assertEquals(str(shipped, "helpPoorOrderId"), ((OrderInfoEntity) next.getSerializableExtra("Entity")).getHelpPoorOrderId());
     }
 
     @Test
