@@ -47,7 +47,6 @@ public class HelpZoneBrowseTest {
         s.addProperty("storeName", name);
         s.addProperty("storeAddress", "山东省潍坊市寿光市");
         s.addProperty("contactNumber", "13912000000");
-        s.addProperty("storeScores", "98");
         TestMyApplication.backend.state().stores.add(s);
         return id;
     }
@@ -73,12 +72,9 @@ public class HelpZoneBrowseTest {
         g.addProperty("maxPrice", String.valueOf(price));
         g.addProperty("delivery", "1");
         g.addProperty("freight", "800");
-        g.addProperty("stocks", "20");
         g.addProperty("sales", String.valueOf(sales));
         g.addProperty("typeCode", "11");
         g.addProperty("areaCode", "370783");
-        g.addProperty("areaName", "寿光市");
-        g.addProperty("createTime", State.now());
         g.add("skus", skus);
         TestMyApplication.backend.state().area(HelpGoodsRoutes.Goods.class).help.add(g);
         return g;
