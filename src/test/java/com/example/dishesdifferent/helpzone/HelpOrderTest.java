@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.dishesdifferent.MyApplication;
@@ -23,7 +22,7 @@ import com.example.dishesdifferent.ui.activity.AddressMangerActivity;
 import com.example.dishesdifferent.ui.fragment.HomeFragment;
 import com.example.dishesdifferent.ui.helpzone.ConfirmOrderActivity;
 import com.example.dishesdifferent.ui.helpzone.HelpZoneActivity;
-import com.example.dishesdifferent.ui.mall.fragment.HelpNoMoneyFragment;
+import com.example.dishesdifferent.ui.fragment.order.user.OrderMainActivity;
 import com.example.dishesdifferent.ui.order.PostReviewActivity;
 import com.example.dishesdifferent.ui.order.ReturnRefundDetailsActivity;
 import com.example.dishesdifferent.ui.order.SelectCourierInfoActivity;
@@ -229,12 +228,11 @@ public class HelpOrderTest {
     public void theBuyersOrdersByStatusOpenTheirPages() {
         order("10");
         JsonObject shipped = order("100");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HelpNoMoneyFragment()).commitNow();
+        Activity host = Robolectric.buildActivity(OrderMainActivity.class).setup().get();
+        ((TabLayout) host.findViewById(R.id.tl_role)).getTabAt(2).select();
         TestSupport.idleUntil(() -> shows(host, "已下单") && shows(host, "待收货"));
 
-        TabLayout tabs = host.findViewById(R.id.tl_status);
-        tabs.getTabAt(3).select();
+        ((TabLayout) host.findViewById(R.id.tl_status)).getTabAt(3).select();
         TestSupport.idleUntil(() -> !shows(host, "已下单") && shows(host, "待收货"));
         click(host.findViewById(R.id.rvList), 0);
         Intent next = shadowOf(host).getNextStartedActivity();

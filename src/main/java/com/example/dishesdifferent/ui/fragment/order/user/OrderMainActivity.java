@@ -4,6 +4,7 @@ import com.example.dishesdifferent.R;
 import com.example.dishesdifferent.base.BaseActivity;
 import com.example.dishesdifferent.databinding.FragmentOrderMainBinding;
 import com.example.dishesdifferent.ui.fragment.order.shop.OrderShopFragment;
+import com.example.dishesdifferent.ui.mall.fragment.HelpNoMoneyFragment;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -21,6 +22,7 @@ public class OrderMainActivity extends BaseActivity<FragmentOrderMainBinding> {
         commonTitleTv.setText("我的订单");
         binding.tlRole.addTab(binding.tlRole.newTab().setText("我买到的"));
         binding.tlRole.addTab(binding.tlRole.newTab().setText("我卖出的"));
+        binding.tlRole.addTab(binding.tlRole.newTab().setText("助农订单"));
         binding.tlRole.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -40,7 +42,7 @@ public class OrderMainActivity extends BaseActivity<FragmentOrderMainBinding> {
 
     private void showList(int position) {
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fl_order_list, position == 0 ? DealHomeFragment.class : OrderShopFragment.class, null)
+                .replace(R.id.fl_order_list, position == 0 ? DealHomeFragment.class : position == 1 ? OrderShopFragment.class : HelpNoMoneyFragment.class, null)
                 .commit();
     }
 }
