@@ -5,6 +5,9 @@ import android.os.Looper;
 import com.example.dishesdifferent.domain.UserBean;
 import com.example.dishesdifferent.utils.MySharedPreferences;
 
+import com.luck.picture.lib.tools.ToastUtils;
+
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import fakebackend.User;
@@ -32,6 +35,17 @@ public final class TestSupport {
             }
         } while (System.currentTimeMillis() < end);
         assertTrue("timed out waiting", done.getAsBoolean());
+    }
+
+    /** PictureSelector's ToastUtils drops a toast shown within 1.5 s of the last one: its clock is reset. */
+    public static void resetToastClock() {
+        try {
+            Field last = ToastUtils.class.getDeclaredField("lastToastTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A new account on the backend, logged in on this device the way LoginActivity leaves it. */

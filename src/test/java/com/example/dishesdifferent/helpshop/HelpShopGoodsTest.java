@@ -36,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Collections;
 
 import fakebackend.HelpGoodsRoutes;
@@ -213,13 +212,7 @@ public class HelpShopGoodsTest {
 
     /** Taps submit; PictureSelector's ToastUtils drops a toast within 1.5 s of the last, so that clock is reset first. */
     private static void submit(View form) {
-        try {
-            Field last = ToastUtils.class.getDeclaredField("lastToastTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        TestSupport.resetToastClock();
         form.findViewById(R.id.btnSubmit).performClick();
     }
 

@@ -32,7 +32,6 @@ import com.example.dishesdifferent.ui.order.SubmitRefundReturnActivity;
 import com.example.dishesdifferent.utils.CommitUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.tools.ToastUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import fakebackend.HelpGoodsRoutes;
 import fakebackend.HelpOrderRoutes;
@@ -113,13 +111,6 @@ public class HelpOrderTest {
     /** Picks the action bar's menu item, as the screen has set it up. */
     private static void menu(Activity a, int id) {
         a.onOptionsItemSelected(shadowOf(a).getOptionsMenu().findItem(id));
-    }
-
-    /** PictureSelector's ToastUtils drops a toast within 1.5 s of the last one: its clock is reset. */
-    private static void resetToastClock() throws ReflectiveOperationException {
-        Field last = ToastUtils.class.getDeclaredField("lastToastTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
     }
 
     private static JsonObject lastOrder() {
@@ -204,7 +195,7 @@ public class HelpOrderTest {
         ConfirmOrderActivity a = confirmOrder();
         TestSupport.idleUntil(() -> ((TextView) a.findViewById(R.id.tv_recipient_name)).getText().length() > 0);
         payWay(a, 0);
-        resetToastClock();
+        TestSupport.resetToastClock();
         a.findViewById(R.id.btn_goods_add_order).performClick();
         TestSupport.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
@@ -218,7 +209,7 @@ public class HelpOrderTest {
         ConfirmOrderActivity a = confirmOrder();
         TestSupport.idleUntil(() -> ((TextView) a.findViewById(R.id.tv_recipient_name)).getText().length() > 0);
         int orders = TestMyApplication.backend.state().area(HelpOrderRoutes.Orders.class).orders.size();
-        resetToastClock();
+        TestSupport.resetToastClock();
         a.findViewById(R.id.btn_goods_add_order).performClick();
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
         assertEquals(orders, TestMyApplication.backend.state().area(HelpOrderRoutes.Orders.class).orders.size());

@@ -150,8 +150,7 @@ public class HelpZoneBrowseTest {
         assertTrue(shows(a, "交易须知"));
 
         a.findViewById(R.id.btn_product_evaluation).performClick();
-        TestSupport.idleUntil(() -> shows(a, "商品评价") && !shows(a, "交易须知"));
-        assertTrue(shows(a, "很甜，下次还买"));
+        TestSupport.idleUntil(() -> shows(a, "商品评价") && !shows(a, "交易须知") && shows(a, "很甜，下次还买"));
     }
 
     @Test

@@ -102,6 +102,7 @@ public class SearchNewsTest {
     @Test
     public void emptySearchShowsTheHint() {
         SearchActivity s = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        TestSupport.resetToastClock();
         search(s, "  ");
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         assertNull(next(s));

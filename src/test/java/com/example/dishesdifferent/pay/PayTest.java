@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import fakebackend.FakeBackend;
@@ -85,13 +84,7 @@ public class PayTest {
 
     /** Taps the view; PictureSelector's ToastUtils drops a toast within 1.5 s of the last, so that clock is reset first. */
     private static void tap(Activity a, int id) {
-        try {
-            Field last = ToastUtils.class.getDeclaredField("lastToastTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        TestSupport.resetToastClock();
         a.findViewById(id).performClick();
     }
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.dishesdifferent.R;
 import com.example.dishesdifferent.TestMyApplication;
 import com.example.dishesdifferent.TestSupport;
+import com.example.dishesdifferent.net.RetorfitClient;
 import com.example.dishesdifferent.ui.activity.GoodsDetailsActivity;
 import com.example.dishesdifferent.ui.activity.MainActivity;
 import com.example.dishesdifferent.ui.activity.PersonalCertificationActivity;
@@ -43,6 +44,7 @@ import java.time.Duration;
 import java.util.List;
 
 import fakebackend.State;
+import okhttp3.OkHttpClient;
 import fakebackend.User;
 
 import static com.example.dishesdifferent.trade.TradeOrderTest.choosePayWay;
@@ -121,6 +123,10 @@ public class MarketTest {
         choose(R.id.rv_change_setlect_category, "蔬菜");
         choose(R.id.rv_change_setlect_category2, "叶菜类");
         choose(R.id.rv_change_setlect_category3, "白菜");
+        // the category narrows the area tree; its answer fills whichever row is current when it comes
+        OkHttpClient client = (OkHttpClient) RetorfitClient.getInstance().retrofit.callFactory();
+        TestSupport.idleUntil(() -> client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         tab.findViewById(R.id.ll_address).performClick();
         choose(R.id.rv_change_setlect_address, "河北省");
         choose(R.id.rv_change_setlect_address2, "石家庄市");
