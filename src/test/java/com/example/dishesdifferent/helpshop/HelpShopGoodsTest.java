@@ -22,11 +22,11 @@ import com.example.dishesdifferent.ui.helpzone.shopmanger.fragment.AddPovertyAll
 import com.example.dishesdifferent.ui.helpzone.shopmanger.fragment.HelpShopUpHoldFragment;
 import com.example.dishesdifferent.ui.helpzone.shopmanger.fragment.MerchantProductDetailsFragment;
 import com.example.dishesdifferent.utils.CommitUtils;
+import com.example.dishesdifferent.view.ShowPicturesView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.ToastUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -197,10 +197,10 @@ public class HelpShopGoodsTest {
         ((EditText) spec.findViewById(R.id.etStock)).setText("50");
         picture(form, R.id.spvShowPictures);
         picture(form, R.id.spvShowPictures2);
-        TestSupport.idleUntil(() -> {
-            submit(form);
-            return "操作成功".equals(ShadowToast.getTextOfLatestToast());
-        });
+        TestSupport.idleUntil(() -> !((ShowPicturesView) form.findViewById(R.id.spvShowPictures)).getData(1).isEmpty()
+                && !((ShowPicturesView) form.findViewById(R.id.spvShowPictures2)).getData(1).isEmpty());
+        submit(form);
+        TestSupport.idleUntil(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject added = TestMyApplication.backend.state().area(HelpGoodsRoutes.Goods.class).help.get(0);
         assertEquals("青州蜜桃", added.get("title").getAsString());
         assertEquals("11", added.get("typeCode").getAsString());
