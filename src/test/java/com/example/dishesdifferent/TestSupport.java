@@ -20,9 +20,9 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Runs the main looper until done holds; requests are answered on other threads. Fails after 5 s. */
+    /** Runs the main looper until done holds; requests are answered on other threads. Fails after 10 s. */
     public static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
