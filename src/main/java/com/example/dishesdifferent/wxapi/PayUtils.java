@@ -5,17 +5,23 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.alipay.sdk.app.PayTask;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.util.Map;
+
 /**
- * Alipay and WeChat Pay for the payment sheet. Neither SDK is part of this build, so no payment
- * can take place: an Alipay payment reports payError to its listener, and a WeChat payment sends
- * the app's "payBroadcast" with "paymentFail", where the WeChat result would otherwise arrive.
- * Nothing ever reports success.
+ * Alipay and WeChat Pay for the payment sheet, through their SDKs. An Alipay result goes to the
+ * listener set with aliayListener; a WeChat payment that cannot be handed to WeChat sends the app's
+ * "payBroadcast" with "paymentFail".
  */
 public class PayUtils {
     private static final PayUtils INSTANCE = new PayUtils();
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private Activity mActivity;
+    private PayResultListener mListener;
 
     private PayUtils() {
     }
@@ -31,6 +37,18 @@ public class PayUtils {
 
     // 发起支付宝支付，结果交给 aliayListener 设置的监听
     public PayUtils goToAliPay(String orderInfo) {
+        Activity activity = mActivity;
+        new Thread(() -> {
+            Map<String, String> result = new PayTask(activity).payV2(orderInfo, true);
+            // resultStatus 9000 is a payment made
+            mHandler.post(() -> {
+                if ("9000".equals(result.get("resultStatus"))) {
+                    mListener.paySuccess();
+                } else {
+                    mListener.payError();
+                }
+            });
+        }).start();
         return this;
     }
 
@@ -38,7 +56,7 @@ public class PayUtils {
      * The result is posted to the main thread, so it arrives after this call returns.
      */
     public void aliayListener(PayResultListener listener) {
-        mHandler.post(listener::payError);
+        mListener = listener;
     }
 
     public PayUtils initWxPay(Activity activity) {
@@ -48,10 +66,20 @@ public class PayUtils {
 
     public void goToWxPay(String appId, String partnerId, String prepayId, String packageValue,
                           String nonceStr, String timeStamp, String sign) {
+        PayReq req = new PayReq();
+        req.appId = appId;
+        req.partnerId = partnerId;
+        req.prepayId = prepayId;
+        req.packageValue = packageValue;
+        req.nonceStr = nonceStr;
+        req.timeStamp = timeStamp;
+        req.sign = sign;
         Activity activity = mActivity;
-        mHandler.post(() -> activity.sendBroadcast(new Intent("payBroadcast")
-                .setPackage(activity.getPackageName())
-                .putExtra("payBroadcastKey", "paymentFail")));
+        if (!WXAPIFactory.createWXAPI(activity, appId, true).sendReq(req)) {
+            mHandler.post(() -> activity.sendBroadcast(new Intent("payBroadcast")
+                    .setPackage(activity.getPackageName())
+                    .putExtra("payBroadcastKey", "paymentFail")));
+        }
     }
 
     public interface PayResultListener {

@@ -1,4 +1,4 @@
-/* Stand-in for the WeChat Open SDK, written from this app's calls (com.example.share.WeChatSharingFunction); not the real library. */
+/* Stand-in for the WeChat Open SDK, written from this app's calls (com.example.share.WeChatSharingFunction, wxapi/PayUtils); not the real library. */
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -9,7 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * There is no WeChat app here: every request sent is only kept in sent, which a test can read.
+ * There is no WeChat app here: every request sent is only kept in sent, which a test can read, and
+ * sendReq answers false, as the SDK does when WeChat is not installed.
  */
 public final class WXAPIFactory {
     public static final List<BaseReq> sent = new ArrayList<>();
@@ -26,7 +27,8 @@ public final class WXAPIFactory {
 
             @Override
             public boolean sendReq(BaseReq req) {
-                return sent.add(req);
+                sent.add(req);
+                return false;
             }
         };
     }
