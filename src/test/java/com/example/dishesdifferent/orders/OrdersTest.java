@@ -3,6 +3,7 @@ package com.example.dishesdifferent.orders;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.dishesdifferent.R;
 import com.example.dishesdifferent.TestMyApplication;
 import com.example.dishesdifferent.TestSupport;
+import com.example.dishesdifferent.ui.activity.EditShopActivity;
 import com.example.dishesdifferent.ui.activity.GoodsAfterSalesActivity;
 import com.example.dishesdifferent.ui.fragment.order.user.OrderMainActivity;
 import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.OrderPlaceActivity;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +38,7 @@ import fakebackend.TradeRoutes;
 import fakebackend.User;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,6 +174,22 @@ public class OrdersTest {
         click(a, R.id.btn_cancle);
         TestSupport.idleUntil(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(40, status(o));
+    }
+
+    @Test
+    public void sellerDeletesAnOrderOpenedFromItsNotice() {
+        User me = TestSupport.logIn("13911000013");
+        JsonObject o = order(state().addUser("13911000014", "123456", "买家", "0"), me, 20, 0);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .putExtra("cn.jpush.android.EXTRA", "{\"userType\":\"2\",\"category\":\"4\",\"otherParam\":\"0\",\"paramId\":\""
+                        + o.get("orderId").getAsString() + "\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent push = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity a = Robolectric.buildActivity(EditShopActivity.class, push).setup().get();
+        TestSupport.idleUntil(() -> a.findViewById(R.id.tv_user_name_order) != null && "张三".equals(text(a, R.id.tv_user_name_order)));
+        click(a, R.id.btn_cancle);
+        TestSupport.idleUntil(() -> "订单已删除".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(state().area(TradeRoutes.Market.class).orders.contains(o));
     }
 
     @Test
