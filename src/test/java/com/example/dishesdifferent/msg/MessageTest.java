@@ -1,7 +1,9 @@
 package com.example.dishesdifferent.msg;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,7 @@ import com.example.dishesdifferent.ui.fragment.order.user.dealhomeorderdetails.O
 import com.example.dishesdifferent.ui.helpzone.shopmanger.activity.AlreadyPayActivity;
 import com.example.dishesdifferent.ui.message.MessageListActivity;
 import com.example.dishesdifferent.ui.message.TransferPageActivity;
+import com.example.dishesdifferent.ui.order.SellerOrderInfoActivity2;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -82,6 +85,27 @@ public class MessageTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(AlreadyPayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("915012", next.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aBuyersNoticeOpensTheOrderPageOfItsState() {
+        User u = TestSupport.logIn("13915000015");
+        JsonObject order = new JsonObject();
+        order.addProperty("helpPoorOrderId", "915015");
+        order.addProperty("status", "100");
+        order.addProperty("originalStatus", "100");
+        order.addProperty("courierCompanyCode", "shunfeng");
+        order.addProperty("expressCode", "SF1000915015");
+        TestMyApplication.backend.state().area(HelpOrderRoutes.Orders.class).orders.add(order);
+        tables().message(u.userId, "sales", "7", "12", "915015", "卖家已发货");
+        MessageListActivity a = list(MessageListActivity.TRANSACTION_NOTIFICATION, 1);
+
+        ((RecyclerView) a.findViewById(R.id.rvList)).getChildAt(0).performClick();
+        TestSupport.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(SellerOrderInfoActivity2.class.getName(), next.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(SellerOrderInfoActivity2.class, next).setup().get();
+        assertEquals("卖家已发货", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
