@@ -17,6 +17,7 @@ import com.example.dishesdifferent.utils.CommitUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +108,11 @@ public class HelpZoneBrowseTest {
         CommitUtils.setHelpFlag(true);
     }
 
+    @After
+    public void tearDown() {
+        CommitUtils.setHelpFlag(true);
+    }
+
     @Test
     public void searchFromTheSearchPageThenRefineAndSortBySales() {
         String word = "寿光" + (++sSeq);
@@ -126,6 +132,23 @@ public class HelpZoneBrowseTest {
 
         ((EditText) a.findViewById(R.id.etSearchContent)).setText(word + "番茄");
         TestSupport.idleUntil(() -> texts(a.findViewById(R.id.rvList)).equals(Arrays.asList(word + "番茄", "¥2.5", "5人付款")));
+    }
+
+    @Test
+    public void theAgriMallListsItsOwnGoodsWhenTheHelpFlagIsOff() {
+        String word = "化肥" + (++sSeq);
+        String store = store("农资直营店");
+        goods(store, word + "助农", 250, 5);
+        JsonObject mall = goods(store, word + "复合肥", 9900, 2);
+        HelpGoodsRoutes.Goods tables = TestMyApplication.backend.state().area(HelpGoodsRoutes.Goods.class);
+        tables.help.remove(mall);
+        mall.addProperty("farmerCapitalGoodsId", "fc-goods-" + (++sSeq));
+        tables.farmer.add(mall);
+        CommitUtils.setHelpFlag(false);
+        Activity a = Robolectric.buildActivity(HelpZoneActivity.class,
+                new Intent().putExtra(HelpZoneActivity.SEARCH_NAME, word)).setup().get();
+        TestSupport.idleUntil(() -> shows(a, word + "复合肥"));
+        assertFalse(shows(a, word + "助农"));
     }
 
     @Test
