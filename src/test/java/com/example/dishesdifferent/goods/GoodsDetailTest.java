@@ -13,6 +13,7 @@ import com.example.dishesdifferent.MyApplication;
 import com.example.dishesdifferent.R;
 import com.example.dishesdifferent.TestMyApplication;
 import com.example.dishesdifferent.TestSupport;
+import com.example.dishesdifferent.domain.StoreInfoBean;
 import com.example.dishesdifferent.domain.UserInfo;
 import com.example.dishesdifferent.ui.activity.ChangeConfirmOkActivity;
 import com.example.dishesdifferent.ui.activity.GoodsDetailsActivity;
@@ -185,6 +186,24 @@ public class GoodsDetailTest {
         Dialog info = ShadowDialog.getLatestDialog();
         assertTrue(info.isShowing());
         assertEquals("当前不在交易时间内，交易时间为8:00--16:30", text(info.getWindow().getDecorView(), R.id.common_dialog_content_tv));
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTradingFloorShopCannotBuyAndWaitsForItsStoreInfo() {
+        clockAt(12);
+        User u = TestSupport.logIn("13906000004");
+        u.storeStatus = "1";
+        HomeFragment.userInfoAll = MyApplication.gson.fromJson("{\"content\":[" + u.info() + "]}", UserInfo.class);
+        MainActivity.mStoreInfo = null;
+        GoodsDetailsActivity a = open(supply("13906000104"));
+        a.findViewById(R.id.detail_goods_add_order).performClick();
+        assertEquals("请稍后再试", ShadowToast.getTextOfLatestToast());
+
+        MainActivity.mStoreInfo = MyApplication.gson.fromJson("{\"storePrefecture\":1}", StoreInfoBean.class);
+        a.findViewById(R.id.detail_goods_add_order).performClick();
+        assertEquals("商家不能进行购买哦", ShadowToast.getTextOfLatestToast());
+        MainActivity.mStoreInfo = null;
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
