@@ -1,4 +1,4 @@
-/* Stand-in for the Alipay SDK, written from this app's calls (utils/PayUtils, wxapi/PayUtils); not the real library. */
+/* Stand-in for the Alipay SDK, written from this app's calls (utils/PayUtils); not the real library. */
 package com.alipay.sdk.app;
 
 import android.app.Activity;

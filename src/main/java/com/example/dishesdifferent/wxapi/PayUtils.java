@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.alipay.sdk.app.PayTask;
+import com.example.dishesdifferent.domain.PayResult;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -36,19 +36,17 @@ public class PayUtils {
     }
 
     // 发起支付宝支付，结果交给 aliayListener 设置的监听
+    @SuppressWarnings("unchecked")
     public PayUtils goToAliPay(String orderInfo) {
-        Activity activity = mActivity;
-        new Thread(() -> {
-            Map<String, String> result = new PayTask(activity).payV2(orderInfo, true);
+        com.example.dishesdifferent.utils.PayUtils.getInstance().payV2(mActivity, orderInfo, new Handler(Looper.getMainLooper(), msg -> {
             // resultStatus 9000 is a payment made
-            mHandler.post(() -> {
-                if ("9000".equals(result.get("resultStatus"))) {
-                    mListener.paySuccess();
-                } else {
-                    mListener.payError();
-                }
-            });
-        }).start();
+            if ("9000".equals(new PayResult((Map<String, String>) msg.obj).getResultStatus())) {
+                mListener.paySuccess();
+            } else {
+                mListener.payError();
+            }
+            return true;
+        }));
         return this;
     }
 

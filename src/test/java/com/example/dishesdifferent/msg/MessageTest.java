@@ -51,6 +51,16 @@ public class MessageTest {
         return a;
     }
 
+    /** A help-zone order on the backend, in that status since it was placed. */
+    private static JsonObject helpOrder(String id, String status) {
+        JsonObject order = new JsonObject();
+        order.addProperty("helpPoorOrderId", id);
+        order.addProperty("status", status);
+        order.addProperty("originalStatus", status);
+        TestMyApplication.backend.state().area(HelpOrderRoutes.Orders.class).orders.add(order);
+        return order;
+    }
+
     @Test
     public void systemNoticesShowNewestFirstAndATapOpensItsPage() {
         User u = TestSupport.logIn("13915000011");
@@ -72,11 +82,7 @@ public class MessageTest {
     @Test
     public void aTransactionNoticeOpensThePageOfItsOrdersState() {
         User u = TestSupport.logIn("13915000012");
-        JsonObject order = new JsonObject();
-        order.addProperty("helpPoorOrderId", "915012");
-        order.addProperty("status", "30");
-        order.addProperty("originalStatus", "30");
-        TestMyApplication.backend.state().area(HelpOrderRoutes.Orders.class).orders.add(order);
+        helpOrder("915012", "30");
         tables().message(u.userId, "sales", "7", "15", "915012", "买家已付款，请尽快发货");
         MessageListActivity a = list(MessageListActivity.TRANSACTION_NOTIFICATION, 1);
 
@@ -90,13 +96,9 @@ public class MessageTest {
     @Test
     public void aBuyersNoticeOpensTheOrderPageOfItsState() {
         User u = TestSupport.logIn("13915000015");
-        JsonObject order = new JsonObject();
-        order.addProperty("helpPoorOrderId", "915015");
-        order.addProperty("status", "100");
-        order.addProperty("originalStatus", "100");
+        JsonObject order = helpOrder("915015", "100");
         order.addProperty("courierCompanyCode", "shunfeng");
         order.addProperty("expressCode", "SF1000915015");
-        TestMyApplication.backend.state().area(HelpOrderRoutes.Orders.class).orders.add(order);
         tables().message(u.userId, "sales", "7", "12", "915015", "卖家已发货");
         MessageListActivity a = list(MessageListActivity.TRANSACTION_NOTIFICATION, 1);
 

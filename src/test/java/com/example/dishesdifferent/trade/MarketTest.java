@@ -44,8 +44,8 @@ import java.time.Duration;
 import java.util.List;
 
 import fakebackend.State;
-import okhttp3.OkHttpClient;
 import fakebackend.User;
+import okhttp3.OkHttpClient;
 
 import static com.example.dishesdifferent.trade.TradeOrderTest.choosePayWay;
 import static com.example.dishesdifferent.trade.TradeOrderTest.demand;
