@@ -111,10 +111,24 @@ public class MainHomeTest {
 
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigation);
         assertEquals(R.id.homeFragment2, nav.getSelectedItemId());
+        ViewGroup items = (ViewGroup) nav.getChildAt(0);
+        for (int i = 0; i < nav.getMenu().size(); i++) {
+            assertEquals(nav.getMenu().getItem(i).getTitle(), shownLabel((ViewGroup) items.getChildAt(i)));
+        }
         assertTrue(tab(main) instanceof HomeFragment);
         main.setSelectPage(R.id.messageFragment);
         assertEquals(R.id.messageFragment, nav.getSelectedItemId());
         assertTrue(tab(main) instanceof MessageFragment);
+    }
+
+    /** The text of the label a bottom tab shows, or null when it shows none. */
+    private static CharSequence shownLabel(ViewGroup item) {
+        for (int i = 0; i < item.getChildCount(); i++) {
+            View child = item.getChildAt(i);
+            if (child instanceof TextView && child.isShown()) return ((TextView) child).getText();
+            if (child instanceof ViewGroup && shownLabel((ViewGroup) child) != null) return shownLabel((ViewGroup) child);
+        }
+        return null;
     }
 
     @Test
