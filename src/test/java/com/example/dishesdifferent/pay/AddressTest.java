@@ -185,7 +185,7 @@ public class AddressTest {
         LocalBroadcastManager.getInstance(TestMyApplication.instance).unregisterReceiver(receiver);
 
         assertEquals("李四", received.get(0).getStringExtra("name"));
-        assertEquals("山东省济南市历下区李四家", received.get(0).getStringExtra("address"));
+        assertEquals("李四家", received.get(0).getStringExtra("address"));
         assertEquals("山东省济南市历下区", received.get(0).getStringExtra("region"));
         assertEquals("370102", received.get(0).getStringExtra("code"));
         assertTrue(a.isFinishing());

@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.dishesdifferent.MyApplication;
@@ -26,6 +25,7 @@ import com.example.dishesdifferent.ui.fragment.HomeFragment;
 import com.example.dishesdifferent.ui.fragment.order.user.OrderMainActivity;
 import com.example.dishesdifferent.vm.ProvideGoodsViewModel;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -49,6 +49,7 @@ import java.util.TimeZone;
 import fakebackend.State;
 import fakebackend.TradeRoutes;
 import fakebackend.User;
+import fakebackend.WalletRoutes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -229,6 +230,18 @@ public class TradeOrderTest {
         User seller = TestMyApplication.backend.state().addUser("13908000020", "123456", "卖家", "0");
         JsonObject supply = supply(seller, "精品番茄", "111", "370783", "精品", 500, State.now());
         User buyer = payer("13908000021", 100000);
+        for (String detail : new String[]{"明水路1号", "明水路2号"}) {
+            JsonObject address = new JsonObject();
+            address.addProperty("addressId", TestMyApplication.backend.state().nextId());
+            address.addProperty("userId", buyer.userId);
+            address.addProperty("name", "李买家");
+            address.addProperty("phone", "13908000021");
+            address.addProperty("region", "山东省济南市章丘区");
+            address.addProperty("detailedAddress", detail);
+            address.addProperty("areaCode", "370181");
+            address.addProperty("setDefault", "明水路1号".equals(detail) ? "1" : "0");
+            TestMyApplication.backend.state().area(WalletRoutes.Tables.class).addresses.add(address);
+        }
         Activity goodsPage = Robolectric.buildActivity(Activity.class).setup().get();
         ChangeConfirmOkActivity.startAct(goodsPage, supply.get("supplyId").getAsString(), "370783", "精品番茄", "[]",
                 "500", "10", "精品", 0, "", "绿色农场");
@@ -241,11 +254,10 @@ public class TradeOrderTest {
         Intent addresses = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddressMangerActivity.class.getName(), addresses.getComponent().getClassName());
         assertEquals(1, addresses.getIntExtra("flage", 0));
-        // the address list answers the screen that asked, as it does for flage 1
-        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("AddressMsg").putExtra("name", "李买家")
-                .putExtra("phone", "13908000021").putExtra("address", "幸福路8号")
-                .putExtra("region", "河北省石家庄市藁城区").putExtra("code", "130109"));
-        TestSupport.idleUntil(() -> "河北省石家庄市藁城区幸福路8号".equals(text(activity, R.id.tvBuyAddress)));
+        RecyclerView rows = Robolectric.buildActivity(AddressMangerActivity.class, addresses).setup().get().findViewById(R.id.rvAddmanage);
+        TestSupport.idleUntil(() -> rows.getChildCount() == 2);
+        rows.getChildAt(1).performClick();
+        TestSupport.idleUntil(() -> "山东省济南市章丘区明水路2号".equals(text(activity, R.id.tvBuyAddress)));
         activity.findViewById(R.id.llSelectPay).performClick();
         choosePayWay(2);
         payWithPassword(activity.findViewById(R.id.btnPlaceOrder));
@@ -256,7 +268,9 @@ public class TradeOrderTest {
         JsonObject order = order("supplyId", supply);
         assertEquals(30, order.get("status").getAsInt());
         assertEquals(1500, order.get("deposit").getAsInt());
-        assertEquals("130109", order.get("buyAreaCode").getAsString());
-        assertTrue(order.get("buyerInfo").getAsString().contains("李买家"));
+        assertEquals("370181", order.get("buyAreaCode").getAsString());
+        JsonObject buyerInfo = JsonParser.parseString(order.get("buyerInfo").getAsString()).getAsJsonObject();
+        assertEquals("李买家", buyerInfo.get("person").getAsString());
+        assertEquals("明水路2号", buyerInfo.get("address").getAsString());
     }
 }

@@ -101,11 +101,11 @@ public class AddressManagerAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 if (onItemClick!=null){
-                    // Name, phone and address come from the bound TextViews, so the address is
-                    // region and detailed address joined with no separator.
+                    // Name and phone come from the bound TextViews; the address is the row's
+                    // detailed address, and the region goes separately.
                     String name = addholder.tvName.getText().toString();
                     String phone = addholder.tvPhone.getText().toString();
-                    String toString = addholder.tvAddtess.getText().toString();
+                    String toString = mData.getContent().get(position).getDetailedAddress();
                     String region = mData.getContent().get(position).getRegion();
                     String areaCode = mData.getContent().get(position).getAreaCode();
                     onItemClick.OnItemAdd(name,phone,toString,region,areaCode);

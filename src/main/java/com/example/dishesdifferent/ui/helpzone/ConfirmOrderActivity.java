@@ -256,19 +256,18 @@ public class ConfirmOrderActivity extends BaseViewModelActivity<ActivityConfirmO
 
     /**
      * The address picked in AddressMangerActivity (opened with flage 1), sent as the local
-     * broadcast "AddressMsg"; its "address" is the region followed by the detailed address.
+     * broadcast "AddressMsg"; its "address" is the detailed address, without the region.
      */
     private final BroadcastReceiver mAddressReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             AddressManagBean.Content content = new AddressManagBean.Content();
             String region = TextUtils.isEmpty(intent.getStringExtra("region")) ? "" : intent.getStringExtra("region");
-            String address = intent.getStringExtra("address");
             content.setUserId(MySharedPreferences.getInstance().getLoginInfoBean().getUser().getUser().getUserId());
             content.setName(intent.getStringExtra("name"));
             content.setPhone(intent.getStringExtra("phone"));
             content.setRegion(region);
-            content.setDetailedAddress(address.startsWith(region) ? address.substring(region.length()) : address);
+            content.setDetailedAddress(intent.getStringExtra("address"));
             mOrderInfo = null;
             setAddressInfo(content);
         }
