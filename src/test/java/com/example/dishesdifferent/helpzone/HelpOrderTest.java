@@ -49,6 +49,7 @@ import fakebackend.User;
 import fakebackend.WalletRoutes;
 
 import static com.example.dishesdifferent.helpzone.HelpZoneBrowseTest.shows;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -164,6 +165,12 @@ public class HelpOrderTest {
         assertEquals("30", ((OrderInfoEntity) next.getSerializableExtra("Entity")).getStatus());
         assertEquals("30", str(lastOrder(), "status"));
         assertEquals("98950", mUser.balance);
+
+        Activity paid = Robolectric.buildActivity(SellerOrderInfoActivity.class, next).setup().get();
+        TextView due = paid.findViewById(R.id.tvDfk);
+        TestSupport.idleUntil(() -> due.length() > 0);
+        assertFalse(due.isShown());
+        assertFalse(shows(paid, "剩余支付时间"));
     }
 
     private static View find(View v, Class<?> type) {
@@ -237,6 +244,7 @@ public class HelpOrderTest {
         Activity a = Robolectric.buildActivity(SellerOrderInfoActivity.class, new Intent().putExtra("Entity", entity(o))).setup().get();
         TestSupport.idleUntil(() -> ((TextView) a.findViewById(R.id.tvRealTime)).getText().toString().endsWith("分"));
         assertTrue(shows(a, "待付款：¥13"));
+        assertTrue(shows(a, "剩余支付时间") && a.findViewById(R.id.tvRealTime).isShown());
         a.findViewById(R.id.btn_cancel_order).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
         TestSupport.idleUntil(a::isFinishing);
