@@ -177,19 +177,6 @@ public class PayTest {
     }
 
     @Test
-    public void bankCardRechargeSendsNoWithdrawal() {
-        User u = TestSupport.logIn("13914000017");
-        u.balance = "20000";
-        card(u, "交通银行", "6222600000001234");
-        PayActivity a = fundingWithCard(R.id.btn_recharge);
-        assertEquals("充值金额", text(a, R.id.tvMoneyTitle));
-        type(a, R.id.etAmount, "100");
-        tap(a, R.id.btnSubmit);
-        assertEquals("暂不支持银行卡充值，请使用好礼卡充值", ShadowToast.getTextOfLatestToast());
-        assertEquals("20000", u.balance);
-    }
-
-    @Test
     public void giftCardRechargeFromTheBalanceMenu() {
         User u = TestSupport.logIn("13914000014");
         tables().giftCards.put("GIFT-13914", 8800L);

@@ -145,7 +145,6 @@ public class HomeFragment extends BaseVmFragment<FragmentHomeBinding, HomeViewMo
        viewModel.getUserInfo(MySharedPreferences.getInstance().getToken(mActivity),
                MySharedPreferences.getInstance().getLoginInfoBean().getUser().getUser().getUserId());
         setPageClickLitener();
-        initPermission();
         requestNetwork();
         //极光推送
         if(jp==0){

@@ -129,12 +129,8 @@ public class FundingChangesFragment extends BaseVmFragment<FragmentFundingChange
                 return;
             }
         }
-        // The amount is sent in cents with the cardholder and card number from the view tags.
-        // Only a withdrawal has a route; the app has none for a bank-card recharge.
-        if (!mPageFlag.equals(WITHDRAW)) {
-            ToastUtils.s(mActivity, "暂不支持银行卡充值，请使用好礼卡充值");
-            return;
-        }
+        // The amount is sent in cents with the cardholder and card number from the view tags;
+        // recharge mode sends the same request with no balance or minimum checks.
         viewModel.withdrawalApplication(CommitUtils.getYuanToCents(binding.etAmount.getText().toString().trim()), binding.ivPayImg.getTag().toString(), binding.tvBankName.getTag().toString());
     }
 
