@@ -2,6 +2,8 @@ package com.example.dishesdifferent.goods;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,11 +21,9 @@ import com.example.dishesdifferent.ui.activity.ChangeConfirmOkActivity;
 import com.example.dishesdifferent.ui.activity.GoodsDetailsActivity;
 import com.example.dishesdifferent.ui.activity.MainActivity;
 import com.example.dishesdifferent.ui.fragment.HomeFragment;
+import com.example.share.bean.ShareInfoEntity;
+import com.example.share.view.ShareDialog;
 import com.google.gson.JsonObject;
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.opensdk.modelmsg.WXImageObject;
-import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,8 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
@@ -208,7 +210,7 @@ public class GoodsDetailTest {
     }
 
     @Test
-    public void shareSendsAMiniProgramCardOrThePosterToWeChat() {
+    public void shareHandsAMiniProgramCardOrThePosterToWeChat() {
         buyer("13906000004", "1");
         String supplyId = supply("13906000104");
         GoodsDetailsActivity a = open(supplyId);
@@ -217,19 +219,39 @@ public class GoodsDetailTest {
         RecyclerView targets = shareTargets(a);
         assertEquals("微信", text(targets.getChildAt(0), R.id.tvName));
         assertEquals("朋友圈", text(targets.getChildAt(1), R.id.tvName));
+        ShareInfoEntity card = shareInfo(a);
         targets.getChildAt(0).performClick();
-        SendMessageToWX.Req card = (SendMessageToWX.Req) WXAPIFactory.sent.get(WXAPIFactory.sent.size() - 1);
-        WXMiniProgramObject program = (WXMiniProgramObject) card.message.mediaObject;
-        assertEquals("pages/goods/detail?type=1&id=" + supplyId, program.path);
-        assertEquals("番茄 精品 ¥12.5元/公斤", card.message.title);
-        assertEquals(0, card.scene);
+        assertEquals("pages/goods/detail?type=1&id=" + supplyId, card.getOpensPath());
+        assertEquals("番茄 精品 ¥12.5元/公斤", card.getTitle());
+        assertEquals(0, card.getShareScene());
+        assertSheetClosedAfterWeChatRefused(a, 1);
 
         a.findViewById(R.id.btn_share).performClick();
-        shareTargets(a).getChildAt(1).performClick();
-        SendMessageToWX.Req poster = (SendMessageToWX.Req) WXAPIFactory.sent.get(WXAPIFactory.sent.size() - 1);
-        assertEquals(1, poster.scene);
-        byte[] png = ((WXImageObject) poster.message.mediaObject).imageData;
-        assertEquals('P', png[1]);
+        targets = shareTargets(a);
+        ShareInfoEntity poster = shareInfo(a);
+        targets.getChildAt(1).performClick();
+        assertEquals(1, poster.getShareScene());
+        assertEquals('P', Base64.decode(poster.getImageBase64(), Base64.DEFAULT)[1]);
+        assertSheetClosedAfterWeChatRefused(a, 2);
+    }
+
+    /** What the showing share sheet will share. */
+    private static ShareInfoEntity shareInfo(GoodsDetailsActivity a) {
+        try {
+            Field info = ShareDialog.class.getDeclaredField("mShareInfo");
+            info.setAccessible(true);
+            return (ShareInfoEntity) info.get(a.getSupportFragmentManager().findFragmentByTag("11"));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The WeChat SDK was asked (and, with no WeChat app here, refused) sends times, and the sheet closed. */
+    private static void assertSheetClosedAfterWeChatRefused(GoodsDetailsActivity a, int sends) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("11"));
+        assertEquals(sends, ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .filter(l -> l.msg.startsWith("sendReq failed")).count());
     }
 
     /** The target list of the share sheet once it shows. */
