@@ -17,8 +17,7 @@ import java.io.ByteArrayOutputStream;
 
 /**
  * Sharing to WeChat through its Open SDK: a mini-program card to a chat, or the share poster to the
- * timeline. The SDK is a stand-in in this build, which only keeps what is sent. Call on the main
- * thread.
+ * timeline. Without the WeChat app on the device the SDK takes no request. Call on the main thread.
  */
 public class WeChatSharingFunction {
     // 微信开放平台的 AppID，未随源码提供
