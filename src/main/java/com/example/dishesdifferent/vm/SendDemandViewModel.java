@@ -5,20 +5,24 @@ import androidx.lifecycle.ViewModel;
 
 import com.example.dishesdifferent.domain.AliPayBean;
 import com.example.dishesdifferent.domain.AppDemandBean;
+import com.example.dishesdifferent.domain.CategoryBean;
 import com.example.dishesdifferent.domain.CommonPayResult;
 import com.example.dishesdifferent.domain.ErrorBean;
 import com.example.dishesdifferent.domain.PayByBalancePro;
 import com.example.dishesdifferent.domain.WechatBean;
+import com.example.dishesdifferent.enums.PageDifferentiationEnum;
 import com.example.dishesdifferent.net.ResponseUtil;
 import com.example.dishesdifferent.respository.AppRepository;
 import com.example.dishesdifferent.utils.XToastUtils;
+
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * 发布需求及其保证金的支付（支付宝、微信、余额）
+ * 发布需求及其保证金的支付（支付宝、微信、余额），以及品类、收货地区的逐级选择
  */
 public class SendDemandViewModel extends ViewModel {
     public MutableLiveData<AppDemandBean> demandData = new MutableLiveData<>();
@@ -27,6 +31,8 @@ public class SendDemandViewModel extends ViewModel {
     public MutableLiveData<PayByBalancePro> payBalanceData = new MutableLiveData<>();
     public MutableLiveData<CommonPayResult> balancePay = new MutableLiveData<>();
     public MutableLiveData<ErrorBean> error = new MutableLiveData<>();
+    public MutableLiveData<List<CategoryBean>> categoryData = new MutableLiveData<>();
+    public MutableLiveData<List<CategoryBean>> areaData = new MutableLiveData<>();
 
     /**
      * 价格、保证金以分计
@@ -53,6 +59,31 @@ public class SendDemandViewModel extends ViewModel {
 
     public void balancePay(String token, String recordId, String password) {
         AppRepository.balancePay(token, recordId, password).enqueue(callback(balancePay));
+    }
+
+    //品类：speciesPid 上一级的 speciesId（""为第一级）
+    public void getCategory(String token, String speciesPid) {
+        AppRepository.getCategory(token, PageDifferentiationEnum.TRADING_FLOOR, speciesPid, "").enqueue(pickCallback(categoryData));
+    }
+
+    //收货地区：pid 上一级的 id（""为第一级）
+    public void getArea(String token, String pid) {
+        AppRepository.getArea1(token, pid, null).enqueue(pickCallback(areaData));
+    }
+
+    //选择列表：请求出错时为 null
+    private Callback<List<CategoryBean>> pickCallback(MutableLiveData<List<CategoryBean>> data) {
+        return new Callback<List<CategoryBean>>() {
+            @Override
+            public void onResponse(Call<List<CategoryBean>> call, Response<List<CategoryBean>> response) {
+                data.setValue(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<List<CategoryBean>> call, Throwable t) {
+                XToastUtils.toast("获取数据失败，请稍后再试");
+            }
+        };
     }
 
     private <T> Callback<T> callback(MutableLiveData<T> data) {

@@ -7,10 +7,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -217,20 +215,21 @@ public class MarketTest {
         assertEquals(demand.get("demandId").getAsString(), next.getStringExtra("demandId"));
     }
 
-    /** Answers the list dialog that is open with its item of that label. */
+    /** Taps the item of that label in the select dialog that is open. */
     private static void pick(String label) {
-        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && indexOf(label) >= 0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, indexOf(label), 0);
+        TestSupport.idleUntil(() -> item(label) != null);
+        item(label).performClick();
     }
 
-    private static int indexOf(String label) {
-        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; items != null && i < items.getAdapter().getCount(); i++) {
-            if (label.equals(items.getAdapter().getItem(i))) {
-                return i;
+    private static View item(String label) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView items = dialog != null && dialog.isShowing() ? dialog.findViewById(R.id.rv_select_type) : null;
+        for (int i = 0; items != null && i < items.getChildCount(); i++) {
+            if (label.equals(((TextView) items.getChildAt(i)).getText().toString())) {
+                return items.getChildAt(i);
             }
         }
-        return -1;
+        return null;
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.example.dishesdifferent.ui.activity.transaction;
 
+import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,21 +11,24 @@ import android.os.Message;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.dishesdifferent.R;
 import com.example.dishesdifferent.base.BaseViewModelActivity;
 import com.example.dishesdifferent.databinding.ActivitySendDemandBinding;
 import com.example.dishesdifferent.domain.CategoryBean;
 import com.example.dishesdifferent.domain.PayResult;
-import com.example.dishesdifferent.enums.PageDifferentiationEnum;
-import com.example.dishesdifferent.respository.AppRepository;
 import com.example.dishesdifferent.ui.activity.appseting.PayPwdActivity;
 import com.example.dishesdifferent.ui.activity.appseting.SetPayPwdActivity;
+import com.example.dishesdifferent.ui.adapter.SelectViewAdapter;
 import com.example.dishesdifferent.ui.fragment.HomeFragment;
 import com.example.dishesdifferent.utils.CommitUtils;
 import com.example.dishesdifferent.utils.MySharedPreferences;
@@ -41,10 +45,6 @@ import com.xuexiang.xui.widget.picker.widget.builder.TimePickerBuilder;
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
 /**
  * 发布需求：标题、品类、规格、数量、单价、收货地区和地址、期望到货日期、联系人，
  * 提交后按所选方式支付保证金（单价 × 数量 × 20%）
@@ -56,9 +56,9 @@ public class SendDemandActivity extends BaseViewModelActivity<ActivitySendDemand
     private long supplyingTime;
     private int payment = -1;
     private long deposit;
-    private EditText etTitle, etQuantity, etPrice, etLocation, etPerson, etPhone, etRemark;
-    private TextView tvCategory, tvArea, tvTime, tvDeposit, tvPaytype;
-    private RadioButton rbBoutique;
+    //逐级选择：当前的级（1 至 3）和已选各级名称的连写
+    private int level;
+    private String path;
 
     /**
      * 微信支付的结果（"payBroadcast"）
@@ -98,19 +98,6 @@ public class SendDemandActivity extends BaseViewModelActivity<ActivitySendDemand
     protected void initViews() {
         commonTitleTv.setText("发布需求");
         token = MySharedPreferences.getInstance().getToken(this);
-        etTitle = findViewById(R.id.et_demand_title);
-        etQuantity = findViewById(R.id.et_demand_quantity);
-        etPrice = findViewById(R.id.et_demand_price);
-        etLocation = findViewById(R.id.et_demand_location);
-        etPerson = findViewById(R.id.et_demand_person);
-        etPhone = findViewById(R.id.et_demand_phone);
-        etRemark = findViewById(R.id.et_demand_remark);
-        tvCategory = findViewById(R.id.tv_demand_category);
-        tvArea = findViewById(R.id.tv_demand_area);
-        tvTime = findViewById(R.id.tv_demand_time);
-        tvDeposit = findViewById(R.id.tv_demand_deposit);
-        tvPaytype = findViewById(R.id.tv_demand_paytype);
-        rbBoutique = findViewById(R.id.rb_demand_boutique);
         registerReceiver(payReceiver, new IntentFilter("payBroadcast"), Context.RECEIVER_NOT_EXPORTED);
     }
 
@@ -127,87 +114,88 @@ public class SendDemandActivity extends BaseViewModelActivity<ActivitySendDemand
 
             @Override
             public void afterTextChanged(Editable s) {
-                deposit = Math.round(number(etPrice) * 100 * number(etQuantity) * 0.2);
-                tvDeposit.setText("保证金：¥" + CommitUtils.getCentsToYuan(String.valueOf(deposit)));
+                deposit = Math.round(number(binding.etDemandPrice) * 100 * number(binding.etDemandQuantity) * 0.2);
+                binding.tvDemandDeposit.setText("保证金：¥" + CommitUtils.getCentsToYuan(String.valueOf(deposit)));
             }
         };
-        etPrice.addTextChangedListener(depositWatcher);
-        etQuantity.addTextChangedListener(depositWatcher);
-        tvCategory.setOnClickListener(v -> pick(AppRepository.getCategory(token, PageDifferentiationEnum.TRADING_FLOOR, "", ""), "选择品类", 1, "", (bean, path) -> {
-            category = bean.getId();
-            categoryName = bean.getLabel();
-            tvCategory.setText(categoryName);
-        }));
-        tvArea.setOnClickListener(v -> pick(AppRepository.getArea1(token, "", null), "选择收货地区", 1, "", (bean, path) -> {
-            areaCode = bean.getCode();
-            areaName = bean.getLabel();
-            receiveArea = path;
-            tvArea.setText(path);
-        }));
-        tvTime.setOnClickListener(v -> new TimePickerBuilder(this, (date, view) -> {
+        binding.etDemandPrice.addTextChangedListener(depositWatcher);
+        binding.etDemandQuantity.addTextChangedListener(depositWatcher);
+        binding.tvDemandCategory.setOnClickListener(v -> {
+            level = 1;
+            path = "";
+            viewModel.getCategory(token, "");
+        });
+        binding.tvDemandArea.setOnClickListener(v -> {
+            level = 1;
+            path = "";
+            viewModel.getArea(token, "");
+        });
+        binding.tvDemandTime.setOnClickListener(v -> new TimePickerBuilder(this, (date, view) -> {
             supplyingTime = date.getTime();
-            tvTime.setText(TimeUtils.millis2String(supplyingTime).substring(0, 10));
+            binding.tvDemandTime.setText(TimeUtils.millis2String(supplyingTime).substring(0, 10));
         }).setRangDate(TimeUtils.getTodayTomorrow(0), TimeUtils.getTodayTomorrow(30)).setTitleText("期望到货日期").build().show());
-        findViewById(R.id.ll_demand_paytype).setOnClickListener(v -> CommonDialogUtil.ButtomDialogPay(this, type -> {
+        binding.llDemandPaytype.setOnClickListener(v -> CommonDialogUtil.ButtomDialogPay(this, type -> {
             payment = type;
-            tvPaytype.setText(type == 0 ? "支付宝" : type == 1 ? "微信" : type == 2 ? "余额" : "");
+            binding.tvDemandPaytype.setText(type == 0 ? "支付宝" : type == 1 ? "微信" : type == 2 ? "余额" : "");
         }));
-        findViewById(R.id.btn_send_demand).setOnClickListener(v -> sendDemand());
+        binding.btnSendDemand.setOnClickListener(v -> sendDemand());
     }
 
     /**
      * 逐级选择：每选一项就取下一级，到第三级结束
      */
-    private void pick(Call<List<CategoryBean>> call, String title, int level, String path, Picked picked) {
-        call.enqueue(new Callback<List<CategoryBean>>() {
-            @Override
-            public void onResponse(Call<List<CategoryBean>> call, Response<List<CategoryBean>> response) {
-                List<CategoryBean> list = response.body();
-                if (list == null || list.isEmpty()) {
-                    return;
-                }
-                String[] labels = new String[list.size()];
-                for (int i = 0; i < labels.length; i++) {
-                    labels[i] = list.get(i).getLabel();
-                }
-                new AlertDialog.Builder(SendDemandActivity.this).setTitle(title).setItems(labels, (dialog, which) -> {
-                    CategoryBean bean = list.get(which);
-                    String name = path + bean.getLabel();
-                    if (level == 3) {
-                        picked.onPicked(bean, name);
-                    } else if (title.equals("选择品类")) {
-                        pick(AppRepository.getCategory(token, PageDifferentiationEnum.TRADING_FLOOR, bean.getSpeciesId(), ""), title, level + 1, name, picked);
-                    } else {
-                        pick(AppRepository.getArea1(token, bean.getId(), null), title, level + 1, name, picked);
-                    }
-                }).show();
+    private void pick(List<CategoryBean> list, String title, Picked picked) {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
+        Dialog dialog = new Dialog(this, R.style.DialogStyle);
+        View contentView = LayoutInflater.from(this).inflate(R.layout.layout_select_dialog_buttom, null);
+        ((TextView) contentView.findViewById(R.id.tv_title)).setText(title);
+        contentView.findViewById(R.id.tv_type).setVisibility(View.GONE);
+        contentView.findViewById(R.id.btn_select_ok).setVisibility(View.GONE);
+        SelectViewAdapter adapter = new SelectViewAdapter(this, list, level == 3);
+        adapter.setmItemClick(pos -> {
+            dialog.dismiss();
+            CategoryBean bean = list.get(pos);
+            path += bean.getLabel();
+            if (level == 3) {
+                picked.onPicked(bean, path);
+                return;
             }
-
-            @Override
-            public void onFailure(Call<List<CategoryBean>> call, Throwable t) {
-                XToastUtils.toast("获取数据失败，请稍后再试");
+            level++;
+            if (title.equals("选择品类")) {
+                viewModel.getCategory(token, bean.getSpeciesId());
+            } else {
+                viewModel.getArea(token, bean.getId());
             }
         });
+        RecyclerView recyclerView = contentView.findViewById(R.id.rv_select_type);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        dialog.setContentView(contentView);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
+        dialog.show();
     }
 
     private void sendDemand() {
-        if (TextUtils.isEmpty(etTitle.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.etDemandTitle.getText().toString().trim())) {
             XToastUtils.toast("请输入需求标题");
         } else if (TextUtils.isEmpty(category)) {
             XToastUtils.toast("请选择品类");
-        } else if (number(etQuantity) <= 0) {
+        } else if (number(binding.etDemandQuantity) <= 0) {
             XToastUtils.toast("请输入需求数量");
-        } else if (number(etPrice) <= 0) {
+        } else if (number(binding.etDemandPrice) <= 0) {
             XToastUtils.toast("请输入单价");
         } else if (TextUtils.isEmpty(areaCode)) {
             XToastUtils.toast("请选择收货地区");
-        } else if (TextUtils.isEmpty(etLocation.getText().toString().trim())) {
+        } else if (TextUtils.isEmpty(binding.etDemandLocation.getText().toString().trim())) {
             XToastUtils.toast("请输入详细地址");
         } else if (supplyingTime == 0) {
             XToastUtils.toast("请选择期望到货日期");
-        } else if (TextUtils.isEmpty(etPerson.getText().toString().trim())) {
+        } else if (TextUtils.isEmpty(binding.etDemandPerson.getText().toString().trim())) {
             XToastUtils.toast("请输入联系人");
-        } else if (!CommitUtils.verifyPhone(this, etPhone)) {
+        } else if (!CommitUtils.verifyPhone(this, binding.etDemandPhone)) {
             if (payment == -1) {
                 XToastUtils.toast("请选择支付方式");
             } else if (payment == 2 && TextUtils.isEmpty(HomeFragment.userInfoAll.getContent().get(0).getPayPassword())) {
@@ -219,18 +207,29 @@ public class SendDemandActivity extends BaseViewModelActivity<ActivitySendDemand
                             startActivity(SetPayPwdActivity.class);
                         }).show();
             } else {
-                viewModel.sendDemand(token, areaCode, category, String.valueOf(deposit), etLocation.getText().toString().trim(),
-                        String.valueOf(payment), etPerson.getText().toString().trim(), etPhone.getText().toString().trim(),
-                        Math.round(number(etPrice) * 100), etQuantity.getText().toString().trim(),
-                        rbBoutique.isChecked() ? "精品" : "通货", etTitle.getText().toString().trim(),
+                viewModel.sendDemand(token, areaCode, category, String.valueOf(deposit), binding.etDemandLocation.getText().toString().trim(),
+                        String.valueOf(payment), binding.etDemandPerson.getText().toString().trim(), binding.etDemandPhone.getText().toString().trim(),
+                        Math.round(number(binding.etDemandPrice) * 100), binding.etDemandQuantity.getText().toString().trim(),
+                        binding.rbDemandBoutique.isChecked() ? "精品" : "通货", binding.etDemandTitle.getText().toString().trim(),
                         TimeUtils.millis2String(supplyingTime), areaName, categoryName, receiveArea,
-                        etRemark.getText().toString().trim());
+                        binding.etDemandRemark.getText().toString().trim());
             }
         }
     }
 
     @Override
     protected void observerData() {
+        viewModel.categoryData.observe(this, list -> pick(list, "选择品类", (bean, name) -> {
+            category = bean.getId();
+            categoryName = bean.getLabel();
+            binding.tvDemandCategory.setText(categoryName);
+        }));
+        viewModel.areaData.observe(this, list -> pick(list, "选择收货地区", (bean, name) -> {
+            areaCode = bean.getCode();
+            areaName = bean.getLabel();
+            receiveArea = name;
+            binding.tvDemandArea.setText(name);
+        }));
         viewModel.demandData.observe(this, bean -> viewModel.payDemand(token, bean.getDemandId(), payment));
         viewModel.aliPayData.observe(this, bean -> PayUtils.getInstance().payV2(this, bean.getBody(), mHandler));
         viewModel.wechatData.observe(this, bean -> com.example.dishesdifferent.wxapi.PayUtils.getInstance().initWxPay(this)
