@@ -33,6 +33,9 @@ public class SendDemandViewModel extends ViewModel {
     public MutableLiveData<ErrorBean> error = new MutableLiveData<>();
     public MutableLiveData<List<CategoryBean>> categoryData = new MutableLiveData<>();
     public MutableLiveData<List<CategoryBean>> areaData = new MutableLiveData<>();
+    //逐级选择：当前的级（1 至 3）和已选各级名称的连写，随选择列表一起保留
+    public int level;
+    public String path;
 
     /**
      * 价格、保证金以分计

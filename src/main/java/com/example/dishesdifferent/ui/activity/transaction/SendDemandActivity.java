@@ -56,9 +56,6 @@ public class SendDemandActivity extends BaseViewModelActivity<ActivitySendDemand
     private long supplyingTime;
     private int payment = -1;
     private long deposit;
-    //逐级选择：当前的级（1 至 3）和已选各级名称的连写
-    private int level;
-    private String path;
 
     /**
      * 微信支付的结果（"payBroadcast"）
@@ -121,13 +118,13 @@ public class SendDemandActivity extends BaseViewModelActivity<ActivitySendDemand
         binding.etDemandPrice.addTextChangedListener(depositWatcher);
         binding.etDemandQuantity.addTextChangedListener(depositWatcher);
         binding.tvDemandCategory.setOnClickListener(v -> {
-            level = 1;
-            path = "";
+            viewModel.level = 1;
+            viewModel.path = "";
             viewModel.getCategory(token, "");
         });
         binding.tvDemandArea.setOnClickListener(v -> {
-            level = 1;
-            path = "";
+            viewModel.level = 1;
+            viewModel.path = "";
             viewModel.getArea(token, "");
         });
         binding.tvDemandTime.setOnClickListener(v -> new TimePickerBuilder(this, (date, view) -> {
@@ -153,16 +150,16 @@ public class SendDemandActivity extends BaseViewModelActivity<ActivitySendDemand
         ((TextView) contentView.findViewById(R.id.tv_title)).setText(title);
         contentView.findViewById(R.id.tv_type).setVisibility(View.GONE);
         contentView.findViewById(R.id.btn_select_ok).setVisibility(View.GONE);
-        SelectViewAdapter adapter = new SelectViewAdapter(this, list, level == 3);
+        SelectViewAdapter adapter = new SelectViewAdapter(this, list, viewModel.level == 3);
         adapter.setmItemClick(pos -> {
             dialog.dismiss();
             CategoryBean bean = list.get(pos);
-            path += bean.getLabel();
-            if (level == 3) {
-                picked.onPicked(bean, path);
+            viewModel.path += bean.getLabel();
+            if (viewModel.level == 3) {
+                picked.onPicked(bean, viewModel.path);
                 return;
             }
-            level++;
+            viewModel.level++;
             if (title.equals("选择品类")) {
                 viewModel.getCategory(token, bean.getSpeciesId());
             } else {
