@@ -126,7 +126,8 @@ public class MainHomeTest {
         for (int i = 0; i < item.getChildCount(); i++) {
             View child = item.getChildAt(i);
             if (child instanceof TextView && child.isShown()) return ((TextView) child).getText();
-            if (child instanceof ViewGroup && shownLabel((ViewGroup) child) != null) return shownLabel((ViewGroup) child);
+            CharSequence label = child instanceof ViewGroup ? shownLabel((ViewGroup) child) : null;
+            if (label != null) return label;
         }
         return null;
     }
