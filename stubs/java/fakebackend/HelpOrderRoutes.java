@@ -129,19 +129,26 @@ public class HelpOrderRoutes implements Area {
             }
             return Reply.json(list);
         });
+        // Stands in for the courier's tracking service: the steps of the shipped order that carries the
+        // number, newest first (on its way to the buyer's address, taken in by its courier when it was
+        // shipped); an unknown number has none.
         r.get("api/help/courier/queryPlace", req -> {
             String num = req.required("num", "缺少快递单号");
             String[] company = company(num);
             JsonObject info = new JsonObject();
-            info.addProperty("state", "0");
             info.addProperty("nu", num);
             info.addProperty("comCode", req.param("com"));
             info.addProperty("noCount", company == null ? "" : company[1]);
             JsonArray data = new JsonArray();
-            for (String step : new String[]{"快件正在运往目的地", "快件已揽收"}) {
-                JsonObject d = new JsonObject();
-                d.addProperty("context", step);
-                data.add(d);
+            JsonObject o = byKey(req.state.area(Orders.class).orders, "expressCode", num);
+            if (o != null) {
+                info.addProperty("state", "0");
+                for (String step : new String[]{"快件正在运往" + TradeRoutes.str(o, "buyerInfo"),
+                        TradeRoutes.str(o, "deliverTime") + " " + TradeRoutes.str(o, "expressName") + "已揽收"}) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("context", step);
+                    data.add(d);
+                }
             }
             info.add("data", data);
             return Reply.json(info);

@@ -166,14 +166,23 @@ public class OrderRoutes implements Area {
     }
 
     /**
-     * The waybills, with one added for each paid order that the buyer wants carried by the
-     * platform's drivers (it was placed with logistics and has none yet).
+     * The waybills, with one added for each paid order that the buyer collects (delivery 1: taken
+     * by the buyer's own vehicle) or wants carried by the platform's drivers (delivery 2: waiting
+     * for a driver), from the vehicle the order was placed with. The seller's delivery (0) makes
+     * its own when he ships.
      */
     private static List<JsonObject> waybills(Request req) {
         for (JsonObject o : market(req).orders) {
-            if (o.has("logistics") && in(o, 30, 90) && find(tables(req).waybills, "orderId", str(o, "orderId")) == null) {
-                JsonObject w = waybill(req, o, 30);
-                w.addProperty("price", num(Reply.GSON.fromJson(str(o, "logistics"), JsonObject.class), "price"));
+            int delivery = (int) num(o, "delivery");
+            if (delivery != 0 && o.has("logistics") && in(o, 30, 90) && find(tables(req).waybills, "orderId", str(o, "orderId")) == null) {
+                JsonObject w = waybill(req, o, delivery == 2 ? 30 : 40);
+                JsonObject logistics = Reply.GSON.fromJson(str(o, "logistics"), JsonObject.class);
+                for (String k : logistics.keySet()) {
+                    w.add(k, logistics.get(k));
+                }
+                if (delivery == 1) {
+                    w.addProperty("deliverer", str(o, "buyerId"));
+                }
             }
         }
         return tables(req).waybills;

@@ -81,7 +81,7 @@ public class TradeRoutes implements Area {
         PayRoutes.bill("order-tail", "3", (req, id) -> orderBill(req, id, -1, 90));
     }
 
-    /** A share of the order's total (-1: what is left after the deposit), moving it to status. */
+    /** A share of the order's total (-1: what is left after the deposit), moving it to status; paid whole, it has no deposit. */
     private static PayRoutes.Bill orderBill(Request req, String id, double share, int status) {
         JsonObject o = req.state.area(Market.class).order(id);
         if (o == null) {
@@ -99,6 +99,8 @@ public class TradeRoutes implements Area {
             if (share > 0 && share < 1) {
                 o.addProperty("deposit", paid);
                 o.addProperty("reserveTime", State.now());
+            } else if (share == 1) {
+                o.remove("deposit");
             }
         });
     }
@@ -168,7 +170,7 @@ public class TradeRoutes implements Area {
         if (amount <= 0 || amount > num(s, "stock")) {
             throw new ApiError(400, "购买数量超出库存");
         }
-        JsonObject o = newOrder(req, s, amount, 20);
+        JsonObject o = newOrder(req, s, str(s, "createBy"), amount, 20);
         o.addProperty("supplyId", str(s, "supplyId"));
         o.addProperty("sellerId", str(s, "createBy"));
         o.addProperty("buyerId", String.valueOf(u.userId));
@@ -194,7 +196,7 @@ public class TradeRoutes implements Area {
         if (d == null || !"30".equals(str(d, "status"))) {
             throw new ApiError(400, "该需求已失效");
         }
-        JsonObject o = newOrder(req, d, req.intParam("amount", 0), 10);
+        JsonObject o = newOrder(req, d, String.valueOf(u.userId), req.intParam("amount", 0), 10);
         o.addProperty("demandId", str(d, "demandId"));
         o.addProperty("buyerId", str(d, "createBy"));
         o.addProperty("sellerId", String.valueOf(u.userId));
@@ -208,7 +210,8 @@ public class TradeRoutes implements Area {
         return orderId(req, o);
     }
 
-    private static JsonObject newOrder(Request req, JsonObject goods, int amount, int status) {
+    /** A new order of the seller's goods, shown under his store (his name when he has none), with no deposit paid yet. */
+    private static JsonObject newOrder(Request req, JsonObject goods, String sellerId, int amount, int status) {
         JsonObject o = new JsonObject();
         o.addProperty("orderId", String.valueOf(req.state.nextId()));
         o.addProperty("title", str(goods, "title"));
@@ -216,12 +219,13 @@ public class TradeRoutes implements Area {
         o.addProperty("amount", amount);
         o.addProperty("price", num(goods, "price"));
         o.addProperty("totalPrice", Math.round(num(goods, "price") * amount));
+        o.addProperty("deposit", 0);
         o.addProperty("status", status);
         o.addProperty("createTime", State.now());
-        JsonObject store = store(req, str(goods, "createBy"));
-        if (store != null) {
-            o.addProperty("storeInfo", info("image", str(store, "avatarPath"), "title", str(store, "storeName")));
-        }
+        JsonObject store = store(req, sellerId);
+        User seller = req.state.users.get(Integer.valueOf(sellerId));
+        o.addProperty("storeInfo", store != null ? info("image", str(store, "avatarPath"), "title", str(store, "storeName"))
+                : info("image", seller.avatarPath, "title", seller.nickName));
         return o;
     }
 

@@ -59,7 +59,7 @@ public class HelpShopOrdersTest {
                 "delivery", "0", "totalPrice", "5000", "buyerName", "张三", "buyerPhone", "13913999999",
                 "buyerInfo", "山东省潍坊市寿光市菜都路1号", "createTime", State.now(), "buyerId", String.valueOf(buyer.userId),
                 "sellerId", String.valueOf(HelpShopGoodsTest.sSeller.userId), "courierCompanyCode", "shunfeng",
-                "expressCode", "SF1001", "expressName", "顺丰速运");
+                "expressCode", "SF" + buyer.userId, "expressName", "顺丰速运");
         state.area(HelpOrderRoutes.Orders.class).orders.add(o);
         return o;
     }
@@ -165,8 +165,8 @@ public class HelpShopOrdersTest {
         AleadySendActivity a = start(AleadySendActivity.class, new Intent().putExtra("Entity", content(o)));
         View page = a.getWindow().getDecorView();
         TestSupport.idleUntil(() -> "运输中".equals(text(page, R.id.shop_state)));
-        assertEquals("快件正在运往目的地", text(page, R.id.tv_Logistics));
-        assertEquals("顺丰速运：SF1001", text(page, R.id.tv_address));
+        assertEquals("快件正在运往山东省潍坊市寿光市菜都路1号", text(page, R.id.tv_Logistics));
+        assertEquals("顺丰速运：" + o.get("expressCode").getAsString(), text(page, R.id.tv_address));
         a.findViewById(R.id.btnLogisticsInfo).performClick();
         assertEquals("com.example.dishesdifferent.ui.order.LogisticsSiteDetailsActivity",
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());

@@ -134,7 +134,8 @@ public class HelpOrderTest {
         o.addProperty("buyerId", String.valueOf(mUser.userId));
         o.addProperty("createTime", State.now());
         o.addProperty("courierCompanyCode", "shunfeng");
-        o.addProperty("expressCode", "SF1001");
+        o.addProperty("expressCode", "SF" + o.get("helpPoorOrderId").getAsString());
+        o.addProperty("buyerInfo", "山东省济南市章丘区明水路1号");
         o.addProperty("expressName", "顺丰速运");
         TestMyApplication.backend.state().area(HelpOrderRoutes.Orders.class).orders.add(0, o);
         return o;
@@ -255,8 +256,8 @@ public class HelpOrderTest {
     public void aShippedOrderShowsItsCourierAndIsReceivedThenReviewed() {
         JsonObject o = order("100");
         Activity a = Robolectric.buildActivity(SellerOrderInfoActivity2.class, new Intent().putExtra("Entity", entity(o))).setup().get();
-        TestSupport.idleUntil(() -> shows(a, "快件正在运往目的地"));
-        assertTrue(shows(a, "顺丰速运：SF1001"));
+        TestSupport.idleUntil(() -> shows(a, "快件正在运往山东省济南市章丘区明水路1号"));
+        assertTrue(shows(a, "顺丰速运：" + str(o, "expressCode")));
         a.findViewById(R.id.btn_right).performClick();
         TestSupport.idleUntil(a::isFinishing);
         assertEquals("110", str(o, "status"));

@@ -10,9 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.dishesdifferent.MyApplication;
 import com.example.dishesdifferent.R;
 import com.example.dishesdifferent.TestMyApplication;
 import com.example.dishesdifferent.TestSupport;
+import com.example.dishesdifferent.domain.LogisticsBean;
+import com.example.dishesdifferent.domain.jsonbean.BuyerInfoBean;
+import com.example.dishesdifferent.respository.AppRepository;
 import com.example.dishesdifferent.ui.activity.EditShopActivity;
 import com.example.dishesdifferent.ui.activity.GoodsAfterSalesActivity;
 import com.example.dishesdifferent.ui.fragment.order.user.OrderMainActivity;
@@ -30,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 import fakebackend.CertRoutes;
 import fakebackend.OrderRoutes;
@@ -72,6 +78,17 @@ public class OrdersTest {
         o.addProperty("storeInfo", "{\"image\":\"\",\"title\":\"寿光菜园\"}");
         state().area(TradeRoutes.Market.class).orders.add(o);
         return o;
+    }
+
+    /** An order of 10 kg of the seller's tomatoes, placed by the buyer as ChangeConfirmOkActivity sends it; unpaid. */
+    static JsonObject placed(User buyer, User seller) throws IOException {
+        JsonObject s = MyApplication.gson.fromJson("{'supplyId':'" + state().nextId() + "','createBy':'" + seller.userId
+                + "','title':'番茄','price':250,'stock':1000,'status':'30','images':'[\"" + state().baseUrl() + "pictures/1.png\"]'}", JsonObject.class);
+        state().area(TradeRoutes.Market.class).supplies.add(s);
+        BuyerInfoBean info = MyApplication.gson.fromJson("{'person':'张三','phone':'13911000099','region':'山东省寿光市'}", BuyerInfoBean.class);
+        String id = AppRepository.submitDemandOrder(state().login(buyer), s.get("supplyId").getAsString(), "", "10", "370783",
+                info, "0", "1", new LogisticsBean()).execute().body().getOrderId();
+        return state().area(TradeRoutes.Market.class).order(id);
     }
 
     /** The order's waybill, driven by its seller. */
@@ -138,12 +155,13 @@ public class OrdersTest {
         User other = state().addUser("13911000002", "123456", "卖家", "0");
         JsonObject unpaid = order(me, other, 20, 0);
         JsonObject paid = order(me, other, 90, 0);
+        order(me, other, 30, 0).addProperty("createTime", "2025-12-31 08:00:00");
         order(other, me, 20, 0);
 
-        OrderMainActivity a = orders(false, 2);
+        OrderMainActivity a = orders(false, 3);
         TabLayout status = a.findViewById(R.id.tl_status);
         status.getTabAt(2).select();
-        TestSupport.idleUntil(() -> ((RecyclerView) a.findViewById(R.id.rv_order)).getAdapter().getItemCount() == 1);
+        TestSupport.idleUntil(() -> ((RecyclerView) a.findViewById(R.id.rv_order)).getAdapter().getItemCount() == 2);
         TestSupport.idleUntil(() -> row(a, 0) != null && "待发货".equals(((TextView) row(a, 0).findViewById(R.id.tv_order_state)).getText().toString()));
         assertEquals("番茄", ((TextView) row(a, 0).findViewById(R.id.tv_shop_name)).getText().toString());
         row(a, 0).performClick();
@@ -167,10 +185,11 @@ public class OrdersTest {
     }
 
     @Test
-    public void sellerCancelsAnOrderAwaitingPayment() {
+    public void sellerCancelsAnOrderAwaitingPayment() throws IOException {
         User me = TestSupport.logIn("13911000003");
-        JsonObject o = order(state().addUser("13911000004", "123456", "买家", "0"), me, 20, 0);
+        JsonObject o = placed(state().addUser("13911000004", "123456", "买家", "0"), me);
         OrderMainActivity a = sellerPage();
+        TestSupport.idleUntil(() -> "待付款：¥25.0".equals(text(a, R.id.tv_all_price)));
         click(a, R.id.btn_cancle);
         TestSupport.idleUntil(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(40, status(o));
@@ -193,9 +212,13 @@ public class OrdersTest {
     }
 
     @Test
-    public void sellerShipsWithOwnVehicle() {
+    public void sellerShipsWithOwnVehicleAndBothSidesSeeTheDriver() throws IOException {
         User me = TestSupport.logIn("13911000005");
-        JsonObject o = order(state().addUser("13911000006", "123456", "买家", "0"), me, 90, 0);
+        JsonObject o = placed(state().addUser("13911000006", "123456", "买家", "0"), me);
+        o.addProperty("status", 90);
+        o.remove("deposit");
+        OrderWiteSendAndReceiveActivity waiting = buyerPage(o, 0);
+        TestSupport.idleUntil(() -> waiting.findViewById(R.id.rl_trans).getVisibility() == View.GONE);
         JsonObject car = new JsonObject();
         car.addProperty("carId", String.valueOf(state().nextId()));
         car.addProperty("userId", String.valueOf(me.userId));
@@ -226,8 +249,11 @@ public class OrdersTest {
         assertEquals("13911000007", w.get("phone").getAsString());
         assertEquals("冷链", w.get("chain").getAsString());
         TestSupport.idleUntil(() -> a.findViewById(R.id.tv_transit_info) != null
-                && text(a, R.id.tv_transit_info).startsWith("司机：王五 13911000007"));
+                && "司机：王五 13911000007\n车牌号：鲁G88888".equals(text(a, R.id.tv_transit_info)));
         assertEquals("发货成功", ShadowToast.getTextOfLatestToast());
+        OrderWiteSendAndReceiveActivity transit = buyerPage(o, 1);
+        TestSupport.idleUntil(() -> "王五".equals(text(transit, R.id.tvPerson)));
+        assertEquals("鲁G88888", text(transit, R.id.tvCarNo));
     }
 
     @Test

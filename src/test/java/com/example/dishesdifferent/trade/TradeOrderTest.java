@@ -176,6 +176,7 @@ public class TradeOrderTest {
         User buyer = TestMyApplication.backend.state().addUser("13908000010", "123456", "买家", "0");
         JsonObject demand = demand(buyer, "求购番茄", "111", "370783", 150, 100);
         User seller = payer("13908000011", 100000);
+        TestMyApplication.backend.state().stores.add(MyApplication.gson.fromJson("{'userId':'" + seller.userId + "','storeName':'寿光菜园'}", JsonObject.class));
         userInfo(seller);
         MainActivity.mStoreInfo = MyApplication.gson.fromJson("{'storePrefecture':1,'storeCate':'[\"番茄\"]',"
                 + "'areaCode':'370783','storeAddress':'山东省潍坊市寿光市'}", StoreInfoBean.class);
@@ -209,6 +210,7 @@ public class TradeOrderTest {
         assertEquals(30, order.get("status").getAsInt());
         assertTrue(order.get("goodsInfo").getAsString().contains("http"));
         assertTrue(order.get("sellerInfo").getAsString().contains("山东省潍坊市寿光市"));
+        assertTrue(order.get("storeInfo").getAsString().contains("寿光菜园"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.example.dishesdifferent.vm.DealHomeViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -26,12 +27,12 @@ import java.util.List;
  */
 public class DealHomeFragment extends BaseVmFragment<ViewDataBinding, DealHomeViewModel> {
     private static final String[] TABS = {"全部", "待付款", "待发货", "运输中", "已完成"};
-    /** Order status each tab lists; null lists them all. */
-    private static final Integer[] STATUS = {null, 20, 90, 100, 110};
+    /** Order statuses each tab lists (待发货: paid in full or by deposit, as the seller ships them); none lists them all. */
+    private static final int[][] STATUS = {{}, {20}, {30, 90}, {100}, {110}};
 
     private List<ChangeOrderShopBean.Content> orders = new ArrayList<>();
     private OrderAdapter adapter;
-    private Integer status;
+    private int[] status = STATUS[0];
 
     @Override
     protected Class<DealHomeViewModel> getVmClass() {
@@ -88,7 +89,12 @@ public class DealHomeFragment extends BaseVmFragment<ViewDataBinding, DealHomeVi
     @Override
     protected void observerData() {
         viewModel.orderListData.observe(getViewLifecycleOwner(), bean -> {
-            orders = bean.getContent();
+            orders = new ArrayList<>();
+            for (ChangeOrderShopBean.Content order : bean.getContent()) {
+                if (status.length == 0 || Arrays.binarySearch(status, order.getStatus()) >= 0) {
+                    orders.add(order);
+                }
+            }
             adapter.setData(orders);
         });
     }
@@ -103,7 +109,7 @@ public class DealHomeFragment extends BaseVmFragment<ViewDataBinding, DealHomeVi
     private void load() {
         Integer userId = MySharedPreferences.getInstance().getLoginInfoBean().getUser().getUser().getUserId();
         viewModel.getOrderList(MySharedPreferences.getInstance().getToken(getContext()),
-                seller() ? null : userId, seller() ? userId : null, status);
+                seller() ? null : userId, seller() ? userId : null, status.length == 1 ? status[0] : null);
     }
 
     /** Opens the buyer's page of the order's status, as a message about it does. */
