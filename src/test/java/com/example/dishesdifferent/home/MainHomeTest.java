@@ -3,12 +3,14 @@ package com.example.dishesdifferent.home;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +35,7 @@ import com.example.dishesdifferent.ui.message.MessageListActivity;
 import com.example.dishesdifferent.utils.CommitUtils;
 import com.example.dishesdifferent.utils.HawkUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.gson.JsonObject;
 import com.xuexiang.xui.widget.textview.marqueen.MarqueeView;
 import com.youth.banner.Banner;
@@ -111,6 +114,8 @@ public class MainHomeTest {
 
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigation);
         assertEquals(R.id.homeFragment2, nav.getSelectedItemId());
+        ColorStateList fill = ((MaterialShapeDrawable) nav.getBackground()).getFillColor();
+        assertTrue("bar drawn dark", fill != null && ColorUtils.calculateLuminance(fill.getDefaultColor()) > 0.5);
         ViewGroup items = (ViewGroup) nav.getChildAt(0);
         for (int i = 0; i < nav.getMenu().size(); i++) {
             assertEquals(nav.getMenu().getItem(i).getTitle(), shownLabel((ViewGroup) items.getChildAt(i)));
