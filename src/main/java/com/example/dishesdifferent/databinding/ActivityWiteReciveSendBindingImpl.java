@@ -184,7 +184,7 @@ public class ActivityWiteReciveSendBindingImpl extends ActivityWiteReciveSendBin
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            if (userOrderTransitData != null) {
+            if (userOrderTransitData != null && userOrderTransitData.getContent() != null && !userOrderTransitData.getContent().isEmpty()) {
                 tvPersonText = userOrderTransitData.getContent().get(0).getPerson();
                 tvCarriageText = userOrderTransitData.getContent().get(0).getCarriage();
                 tvCarNoText = userOrderTransitData.getContent().get(0).getCarNo();
