@@ -179,9 +179,9 @@ public class FragmentOrderPlaceBindingImpl extends FragmentOrderPlaceBinding  {
                     orderPlaceContentGetContent = orderPlaceContent.getContent();
                 }
 
-                // Only index 0 is read; an empty but non-null list makes get(0) throw instead of
-                // leaving the texts blank.
-                if (orderPlaceContentGetContent != null) {
+                // Only index 0 is read; an empty list is skipped like a null one, so get(0) is
+                // never called on it.
+                if (orderPlaceContentGetContent != null && !orderPlaceContentGetContent.isEmpty()) {
                     // read orderPlaceContent.getContent().get(0)
                     orderPlaceContentGetContentGet = orderPlaceContentGetContent.get(0);
                 }
