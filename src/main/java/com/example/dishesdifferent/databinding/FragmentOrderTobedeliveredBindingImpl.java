@@ -214,9 +214,9 @@ public class FragmentOrderTobedeliveredBindingImpl extends FragmentOrderTobedeli
                     orderTransitGetContent = orderTransit.getContent();
                 }
 
-                // An empty non-null list throws on get(0); a null list or a null first entry
-                // leaves the labels followed by "null".
-                if (orderTransitGetContent != null) {
+                // A null or empty list, or a null first entry, leaves the labels followed by
+                // "null".
+                if (orderTransitGetContent != null && !orderTransitGetContent.isEmpty()) {
                     // read orderTransit.getContent().get(0)
                     orderTransitGetContentGet = orderTransitGetContent.get(0);
                     if (orderTransitGetContentGet != null) {
@@ -243,7 +243,7 @@ public class FragmentOrderTobedeliveredBindingImpl extends FragmentOrderTobedeli
                     orderDetailsGetContent = orderDetails.getContent();
                 }
 
-                if (orderDetailsGetContent != null) {
+                if (orderDetailsGetContent != null && !orderDetailsGetContent.isEmpty()) {
                     // read orderDetails.getContent().get(0)
                     orderDetailsGetContentGet = orderDetailsGetContent.get(0);
                     if (orderDetailsGetContentGet != null) {
