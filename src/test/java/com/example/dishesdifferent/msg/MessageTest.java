@@ -124,6 +124,13 @@ public class MessageTest {
         assertEquals("915013", next.getStringExtra("orderId"));
         assertEquals("915013", ((JPushExtrasBean) next.getSerializableExtra("Entity")).getParamId());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        // a certification push names no category
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .putExtra("cn.jpush.android.EXTRA", "{\"userType\":\"3\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PersonalCertificationActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

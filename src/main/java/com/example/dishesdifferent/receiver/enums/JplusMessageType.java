@@ -55,7 +55,9 @@ public class JplusMessageType {
                     // The branches are tested in this order and only the first match adds extras.
                     // For example, category "5" or "8" gives state=0, orderStatus=2 and orderId.
                     // Category "6" gives only pageState=6.
-                    if (MessageType.SELLER_CANCELS_THE_ORDER.getMessageType().equals(MessageType.getMessageType(bean.getCategory()).getMessageType()) ||
+                    if (MessageType.getMessageType(bean.getCategory()) == null) {
+                        // An absent or unrecognised category adds no extras.
+                    } else if (MessageType.SELLER_CANCELS_THE_ORDER.getMessageType().equals(MessageType.getMessageType(bean.getCategory()).getMessageType()) ||
                             MessageType.ORDER_TIMEOUT.getMessageType().equals(MessageType.getMessageType(bean.getCategory()).getMessageType())) {
                         intent.putExtra("state", 0);
                         intent.putExtra("orderStatus", 2);
