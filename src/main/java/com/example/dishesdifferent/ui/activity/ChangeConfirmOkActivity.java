@@ -294,8 +294,13 @@ public class ChangeConfirmOkActivity extends BaseViewModelActivity<ActivityChang
                 if (payForm.equals("1")) {
                     if (payType.equals("2")) {
                         // Reads the first entry of userInfo content, so this needs the getUserInfo
-                        // response to have arrived; if the balance option is tapped before that,
-                        // userInfo is still null.
+                        // response to have arrived; until it has, the request is sent again and the
+                        // user is asked to retry.
+                        if (userInfo == null) {
+                            viewModel.getUserInfo(strToken, userID);
+                            Toast.makeText(ChangeConfirmOkActivity.this, "正在获取用户信息，请稍后重试", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         boolean payPassword = "".equals(userInfo.getContent().get(0).getPayPassword());
                         if (payPassword) {
                             Toast.makeText(ChangeConfirmOkActivity.this, "请先设置支付密码", Toast.LENGTH_SHORT).show();
@@ -308,6 +313,11 @@ public class ChangeConfirmOkActivity extends BaseViewModelActivity<ActivityChang
                     }
                 } else if (payForm.equals("2")) {
                     if (payType.equals("2")) {
+                        if (userInfo == null) {
+                            viewModel.getUserInfo(strToken, userID);
+                            Toast.makeText(ChangeConfirmOkActivity.this, "正在获取用户信息，请稍后重试", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         boolean payPassword = "".equals(userInfo.getContent().get(0).getPayPassword());
                         if (payPassword) {
                             Toast.makeText(ChangeConfirmOkActivity.this, "请先设置支付密码", Toast.LENGTH_SHORT).show();
