@@ -90,7 +90,7 @@ public class ClassificationActivity extends BaseViewModelActivity<ActivityClassi
         binding.vpPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         binding.vpPager.setAdapter(mFragmentAdapter);
         // Every page is kept off-screen, so all category fragments stay created at once.
-        binding.vpPager.setOffscreenPageLimit(mFragmentAdapter.getItemCount());
+        binding.vpPager.setOffscreenPageLimit(Math.max(1, mFragmentAdapter.getItemCount()));
         // Swiping is turned off, so pages change only from the category list on the left.
         binding.vpPager.setUserInputEnabled(false);
     }
