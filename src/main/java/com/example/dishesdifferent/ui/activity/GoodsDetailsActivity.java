@@ -154,6 +154,10 @@ public class GoodsDetailsActivity extends BaseViewModelActivity<ActivityGoodsDet
     }
 
     private void showNumberDialog() {
+        if (contentDTO == null) {
+            XToastUtils.toast("请稍后再试");
+            return;
+        }
         // Reads the first user record held in HomeFragment; a store account may buy only when the
         // store info is loaded and its prefecture is not 1, any other account only when personal
         // status is "1".
@@ -165,7 +169,7 @@ public class GoodsDetailsActivity extends BaseViewModelActivity<ActivityGoodsDet
             } else {
                 if (MainActivity.mStoreInfo.getStorePrefecture() != 1) {
                     // contentDTO is set only by the supply observer; a tap before the detail loads
-                    // reaches a null here.
+                    // returns early above.
                     ButtomSelectNumberDialog dialog = new ButtomSelectNumberDialog(this, contentDTO.getTitle(),
                             String.valueOf(contentDTO.getPrice()),
                             String.valueOf(contentDTO.getStock()),
@@ -263,7 +267,7 @@ public class GoodsDetailsActivity extends BaseViewModelActivity<ActivityGoodsDet
                 mShareAskDialog.setBaseData(getSupportFragmentManager(),
                         String.format("%s %s %s", contentDTO.getCategoryName(), contentDTO.getSpecifications(), "¥" + div + "元/公斤"),
                         contentDTO.getDetail(),
-                        goodsImgAdapter.getItem(0)
+                        stringList.isEmpty() ? null : goodsImgAdapter.getItem(0)
                 );
             }
 
