@@ -151,15 +151,15 @@ public class ShopProvideAndNeedActivity extends BaseViewModelActivity<ActivitySh
                 // 加载更多的请求
                 if (name.equals("商品供应")){
                     // Requests another page only while items before it are fewer than the total;
-                    // total 65 allows pages 1 and 2, not 3. Needs a prior response, or the bean is
-                    // null.
-                    if ((page + 1) * 30 < mSupplyInfoBean.getTotalElements()) {
+                    // total 65 allows pages 1 and 2, not 3. Does nothing until a response has
+                    // arrived.
+                    if (mSupplyInfoBean != null && (page + 1) * 30 < mSupplyInfoBean.getTotalElements()) {
                         page = page + 1;
                         viewModel.getSupplyInfo(token, "", "", areaCode, category, page,
                                 "30",title,specifications,"","30");
                     }
                 }else {
-                    if ((page + 1) * 30 < mNeedInfoBean.getTotalElements()) {
+                    if (mNeedInfoBean != null && (page + 1) * 30 < mNeedInfoBean.getTotalElements()) {
                         page = page + 1;
                         viewModel.getNeedInfo(token, "", "", areaCode, category, page,
                                 "30",title,specifications,"","30","");
