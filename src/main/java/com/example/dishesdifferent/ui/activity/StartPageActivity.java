@@ -14,6 +14,7 @@ import com.example.dishesdifferent.view.CommonDialogUtil;
 public class StartPageActivity extends BaseActivity {
 
     private String token;
+    private final Handler handler = new Handler();
 
     @Override
     protected int getLayoutRes() {
@@ -23,8 +24,8 @@ public class StartPageActivity extends BaseActivity {
     @Override
     protected void initViews() {
         token = MySharedPreferences.getInstance().getToken(this);
-        // The delayed task still holds this activity if it is closed within the 2 s.
-        new Handler().postDelayed(() -> {
+        // The delayed task is removed in onDestroy if the activity is closed within the 2 s.
+        handler.postDelayed(() -> {
             // A null token or the read-failure text counts as not logged in and shows the privacy
             // dialog.
             if ("读取失败".equals(token) || token == null){
@@ -34,6 +35,12 @@ public class StartPageActivity extends BaseActivity {
                 finish();
             }
         }, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
