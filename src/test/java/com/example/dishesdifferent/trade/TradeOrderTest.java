@@ -228,6 +228,19 @@ public class TradeOrderTest {
     }
 
     @Test
+    public void theSupplyAreaFieldOpensTheAreaPicker() {
+        tradingHours();
+        User buyer = TestMyApplication.backend.state().addUser("13908000014", "123456", "买家", "0");
+        userInfo(payer("13908000015", 0));
+        ProvideGoodsActivity activity = provideGoods(demand(buyer, "求购白菜", "113", "370783", 300, 50));
+
+        activity.findViewById(R.id.tvSelectProarea).performClick();
+
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_select_type)).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
     public void confirmingAPurchasePaysTheDepositFromTheBalance() {
         User seller = TestMyApplication.backend.state().addUser("13908000020", "123456", "卖家", "0");
         JsonObject supply = supply(seller, "精品番茄", "111", "370783", "精品", 500, State.now());

@@ -338,7 +338,7 @@ public class ProvideGoodsActivity extends BaseViewModelActivity<ActivityProvideG
             XToastUtils.toast("请输入联系人信息");
         } else if (providePhone.equals("")) {
             XToastUtils.toast("请输入联系人电话");
-        } else if (sellAreaCode.equals("")) {
+        } else if (TextUtils.isEmpty(sellAreaCode)) {
             XToastUtils.toast("请选择供货地区");
         } else if(binding.etLocalP.getText().toString().equals("")){
             Toast.makeText(this, "请输入详细地址", Toast.LENGTH_SHORT).show();
@@ -426,6 +426,7 @@ public class ProvideGoodsActivity extends BaseViewModelActivity<ActivityProvideG
         // goodsPaths is cleared so it lines up index for index with the new selection; the second
         // loop reads it by the same index as paths.
         goodsPaths.clear();
+        parts = new MultipartBody.Part[8];
         //拿到路径
         for (int i = 0; i < paths.size(); i++) {
             String compressPath = paths.get(i).getCompressPath();
@@ -504,6 +505,10 @@ public class ProvideGoodsActivity extends BaseViewModelActivity<ActivityProvideG
 
 
                 }
+                break;
+
+            case R.id.tvSelectProarea:
+                selectArea();
                 break;
 
             case R.id.ll_change_paytype:
