@@ -155,6 +155,7 @@ public class OrdersTest {
         User other = state().addUser("13911000002", "123456", "卖家", "0");
         JsonObject unpaid = order(me, other, 20, 0);
         JsonObject paid = order(me, other, 90, 0);
+        paid.addProperty("totalPrice", 25050);
         order(me, other, 30, 0).addProperty("createTime", "2025-12-31 08:00:00");
         order(other, me, 20, 0);
 
@@ -164,6 +165,7 @@ public class OrdersTest {
         TestSupport.idleUntil(() -> ((RecyclerView) a.findViewById(R.id.rv_order)).getAdapter().getItemCount() == 2);
         TestSupport.idleUntil(() -> row(a, 0) != null && "待发货".equals(((TextView) row(a, 0).findViewById(R.id.tv_order_state)).getText().toString()));
         assertEquals("番茄", ((TextView) row(a, 0).findViewById(R.id.tv_shop_name)).getText().toString());
+        assertEquals("¥250.5元", ((TextView) row(a, 0).findViewById(R.id.textView15)).getText().toString());
         row(a, 0).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(OrderWiteSendAndReceiveActivity.class.getName(), next.getComponent().getClassName());

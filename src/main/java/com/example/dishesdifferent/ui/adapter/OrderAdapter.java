@@ -61,22 +61,26 @@ public class OrderAdapter extends RecyclerView.Adapter {
 
         List<String> imgs = MyApplication.gson.fromJson(goodsInfoBean.getImages(), new TypeToken<List<String>>(){}.getType());
 
-        // With no images the previous image stays in the recycled holder.
+        // With no images the previous image is cleared from the recycled holder.
         if(imgs.size()>0){
             Glide.with(mContext).load(imgs.get(0)).into(myholder.iv_shop);
+        }else{
+            Glide.with(mContext).clear(myholder.iv_shop);
+            myholder.iv_shop.setImageDrawable(null);
         }
         myholder.tv_shop_name.setText(mOrderAllData.get(position).getTitle());
         myholder.tv_shop_content.setText(mOrderAllData.get(position).getSpecifications()+mOrderAllData.get(position).getAmount()+"公斤");
 
         if(mOrderAllData.get(position).getDeposit()!=null){
+            myholder.tv_order_deposit_money.setVisibility(View.VISIBLE);
             // Deposit is in cents, divided as a double: 1250 shows as "已交定金12.5元".
             myholder.tv_order_deposit_money.setText("已交定金"+mOrderAllData.get(position).getDeposit()/100.00+"元");
         }else myholder.tv_order_deposit_money.setVisibility(View.GONE);
 
         GlideUtil.loadImg(storeInfo.getImage(),myholder.imageView,R.drawable.ic_my);
         myholder.tv_user_name.setText(storeInfo.getTitle());
-        // Total price uses whole division by 100, so 1299 shows as "¥12元".
-        myholder.tv_price.setText("¥"+mOrderAllData.get(position).getTotalPrice()/100+"元");
+        // Total price is in cents, divided as a double: 1299 shows as "¥12.99元".
+        myholder.tv_price.setText("¥"+mOrderAllData.get(position).getTotalPrice()/100.00+"元");
 
 
 
