@@ -87,7 +87,7 @@ public class GoodsMaintenanceFragment extends BaseVmFragment<FragmentGoodsMainte
                 // 2*10 = 20 < 25, so page 2 is fetched; at page 2, 30 is not below 25, so nothing
                 // is fetched. This needs at least one response first, since mTemporaryData is null
                 // before that.
-                if ((page + 1) * 10 < mTemporaryData.getTotalElements()) {
+                if (mTemporaryData != null && (page + 1) * 10 < mTemporaryData.getTotalElements()) {
                     page++;
                     viewModel.getGoodsMaintenance(token, id, null, null, page, 10, null,"30");
                 }
