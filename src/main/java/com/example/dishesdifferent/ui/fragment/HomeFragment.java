@@ -263,8 +263,11 @@ public class HomeFragment extends BaseVmFragment<FragmentHomeBinding, HomeViewMo
         viewModel1.commodityListData.observe(this, new Observer<BaseData<List<PovertyAlleviationProductsEntity>>>() {
             @Override
             public void onChanged(BaseData<List<PovertyAlleviationProductsEntity>> listBaseData) {
+                // An empty content list has no product to open, so nothing happens.
+                if (listBaseData.getContent().isEmpty()) {
+                    return;
+                }
                 Intent intent= new Intent(mActivity, HelpZoneActivity.class);
-                // Assumes a non-empty result; an empty content list would throw here.
                 intent.putExtra(mEntity,listBaseData.getContent().get(0));
                 startActivity(intent);
 
