@@ -296,13 +296,17 @@ public class ShopGoodsTest {
     public void anEditedSupplyIsRepublishedAndTheOldOneDelisted() {
         User u = seller("13909000015");
         JsonObject old = supply(u, "寿光番茄", 250);
+        old.addProperty("stock", 501);
         clockAt(10);
         EditShopActivity a = console();
         form(a, goodsList(a, 1), 0);
         View root = a.getWindow().getDecorView();
         assertEquals("2.5", text(root, R.id.etGoodsPirce));
+        // 20% of 2.57 × 501 is 257.514, rounded to cents
+        type(root, R.id.etGoodsPirce, "2.57");
+        assertEquals("257.51", text(root, R.id.tvGoodsEnsurePrice));
         type(root, R.id.etGoodsPirce, "3");
-        assertEquals("300.00", text(root, R.id.tvGoodsEnsurePrice));
+        assertEquals("300.60", text(root, R.id.tvGoodsEnsurePrice));
 
         publishPayingByBalance(a);
         assertEquals("下架重发成功", ShadowToast.getTextOfLatestToast());

@@ -79,6 +79,7 @@ import com.xuexiang.xui.widget.picker.widget.listener.OnTimeSelectListener;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -420,7 +421,7 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
         detail = binding.edGoodsDescribe.getText().toString();
         // Parses the deposit computed by editListen, so that view must always hold a number, e.g.
         // "0.0".
-        deposit = Double.parseDouble(binding.tvGoodsEnsurePrice.getText().toString());
+        deposit = new BigDecimal(binding.tvGoodsEnsurePrice.getText().toString()).multiply(new BigDecimal(String.valueOf(100))).doubleValue();
         minimum = binding.tvInputNumberBegin.getText().toString();
         stock = Integer.parseInt(binding.tvInputNumber.getText().toString());
         // Checks run in order and only the first failure is reported. Nothing is sent until all
@@ -969,12 +970,12 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
                         }
 
                         // The third level is removed only when it is shown. The second level is
-                        // then reloaded from the first top-level entry.
+                        // then reloaded from the chosen top-level entry.
                         if (ll3!=null && ll3.getChildCount() == 8) {
                             mdata1.clear();
                             mdata2.clear();
 
-                            AppRepository.getCategory(token, PageDifferentiationEnum.TRADING_FLOOR, mdata.get(0).getSpeciesId(), "").enqueue(new Callback<List<CategoryBean>>() {
+                            AppRepository.getCategory(token, PageDifferentiationEnum.TRADING_FLOOR, mdata.get(position).getSpeciesId(), "").enqueue(new Callback<List<CategoryBean>>() {
                                 @Override
                                 public void onResponse(Call<List<CategoryBean>> call, Response<List<CategoryBean>> response) {
                                     mdata1 = response.body();
@@ -1126,7 +1127,7 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
                     BigDecimal ensure = goodsEnsurePrice.multiply(number);
                     // The deposit is 20% of price times stock: 12.50 × 500 × 0.2 = 1250.00.
                     BigDecimal multiply = ensure.multiply(BigDecimal.valueOf(0.2));
-                    String result = multiply.setScale(2).toString();
+                    String result = multiply.setScale(2, RoundingMode.HALF_UP).toString();
                     binding.tvGoodsEnsurePrice.setText(result);
 
                 }
@@ -1152,7 +1153,7 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
                     BigDecimal number = new BigDecimal(binding.tvInputNumber.getText().toString());
                     BigDecimal ensure = goodsEnsurePrice.multiply(number);
                     BigDecimal multiply = ensure.multiply(BigDecimal.valueOf(0.2));
-                    String result = multiply.setScale(2).toString();
+                    String result = multiply.setScale(2, RoundingMode.HALF_UP).toString();
                     binding.tvGoodsEnsurePrice.setText(result);
                 }
             }
@@ -1197,7 +1198,13 @@ public class ModifyProductFragment extends BaseVmFragment<FragmentModifyProductB
             // Result broadcast from PaymentMethodDialog for payment route 1.
             if ("payBroadcast".equals(intent.getAction())) {
                 if ("paymentSuccessful".equals(intent.getStringExtra("payBroadcastKey"))) {
-                    mActivity.onBackPressed();
+                    if (mData != null) {
+                        viewModel.offTheShelf(token, mData.getSupplyId());
+                        // the delisting's answer reports the republish and goes back
+                        mData = null;
+                    } else {
+                        mActivity.onBackPressed();
+                    }
                 } else {
                     XToastUtils.toast("支付失败！");
                 }
