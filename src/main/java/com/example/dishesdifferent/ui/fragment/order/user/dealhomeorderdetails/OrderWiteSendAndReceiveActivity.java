@@ -226,7 +226,9 @@ public class OrderWiteSendAndReceiveActivity extends BaseViewModelActivity<Activ
                 // The goods images field is itself a JSON array of URLs, and only the first URL is
                 // shown. An empty array has no element 0.
                 List<String> imageUrls = MyApplication.gson.fromJson( goodsInfoBean.getImages(),  new TypeToken<List<String>>() {}.getType());
-                Glide.with(OrderWiteSendAndReceiveActivity.this).load(imageUrls.get(0)).into(binding.ivGoodsPhoto);
+                if (!imageUrls.isEmpty()) {
+                    Glide.with(OrderWiteSendAndReceiveActivity.this).load(imageUrls.get(0)).into(binding.ivGoodsPhoto);
+                }
                     binding.tvShopContent.setText(bean.getContent().get(0).getTitle());
                     sellInfo = bean.getContent().get(0).getSellerInfo();
                     sellerInfoBean = MyApplication.gson.fromJson(sellInfo,SellerInfoBean.class);
@@ -262,7 +264,9 @@ public class OrderWiteSendAndReceiveActivity extends BaseViewModelActivity<Activ
                     GoodsInfoBean goodsInfoBean = MyApplication.gson.fromJson(bean.getContent().get(0).getGoodsInfo(), GoodsInfoBean.class);
                     imageList = MyApplication.gson.fromJson(goodsInfoBean.getImages(), new TypeToken<List<String>>() {
                     }.getType());
-                    Glide.with(XUI.getContext()).load(imageList.get(0)).into(binding.ivGoodsPhoto);
+                    if (!imageList.isEmpty()) {
+                        Glide.with(XUI.getContext()).load(imageList.get(0)).into(binding.ivGoodsPhoto);
+                    }
 
                     // An empty or null remark shows "无" so the row is never blank.
                     if(TextUtils.isEmpty(bean.getContent().get(0).getRemark())){
