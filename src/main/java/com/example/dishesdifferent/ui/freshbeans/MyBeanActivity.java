@@ -25,8 +25,8 @@ public class MyBeanActivity extends BaseViewModelActivity<ActivityMyBeanBinding,
     private SignInAdapter mAdapter;
     private RecyclerUtils mRecyclerUtils;
     /**
-     * Streak of consecutive signed days among the first eight entries; it is never reset before a
-     * new history arrives, so a repeat emission adds onto the old count.
+     * Streak of consecutive signed days among the first eight entries; it is reset each time a
+     * new history arrives, so a repeat emission recomputes the count.
      */
     private int signConnect=0;
 
@@ -84,6 +84,7 @@ public class MyBeanActivity extends BaseViewModelActivity<ActivityMyBeanBinding,
         viewModel.signHistory.observe(this,signHistoryBeans -> {
             // A signed day within indexes 0 to 7 extends the streak, an unsigned one there
             // restarts it at zero; entries past index 7 only get an item type.
+            signConnect=0;
             for (int i = 0; i <signHistoryBeans.size() ; i++) {
                 if(signHistoryBeans.get(i).isSigned()){
                     if(i<8){
