@@ -181,6 +181,9 @@ public class ConfirmOrderActivity extends BaseViewModelActivity<ActivityConfirmO
     @Override
     protected void observerData() {
         viewModel.addressList.observe(this, addressManag -> {
+            if (addressManag == null || addressManag.getContent() == null) {
+                return;
+            }
             boolean isAddres = false;
             // The first address whose setDefault is "1" wins. Otherwise the first address in the
             // list is used. An empty list leaves the prompt visible.
