@@ -72,9 +72,11 @@ public class HelpZoneDetailsFragment extends BaseVmFragment<FragmentHelpZoneDeta
         mRecyclerListUtils = RecyclerUtils.getInstance().initRecycler(mActivity, binding.rvList2, mLsitAdapter)
                 .setGridLayoutRecycler(2)
                 .addDividingLine(10, 0, R.color.transparent);
-        // The share thumbnail is the first entry of the comma-separated images string. Building
-        // the dialog here reads mData directly, without the null checks used elsewhere.
-        mShareAskDialog = new ShareAskDialog(mActivity).setBaseData(getChildFragmentManager(),mData.getTitle(),mData.getDetail(),CommitUtils.getSplitBySymbol(mData.getImages(),",")[0]).observerData();
+        // The share thumbnail is the first entry of the comma-separated images string. With no
+        // argument no dialog is built.
+        if (mData != null) {
+            mShareAskDialog = new ShareAskDialog(mActivity).setBaseData(getChildFragmentManager(),mData.getTitle(),mData.getDetail(),CommitUtils.getSplitBySymbol(mData.getImages(),",")[0]).observerData();
+        }
     }
 
     @Override
@@ -117,9 +119,17 @@ public class HelpZoneDetailsFragment extends BaseVmFragment<FragmentHelpZoneDeta
                 case R.id.btn_customer_service://客服
                     // Relies on the details response having loaded, because the phone number comes
                     // from its store record.
+                    if(mProductDetailsData==null){
+                        ToastUtils.s(mActivity,"商品数据异常");
+                        break;
+                    }
                     CommitUtils.callPhone(mActivity,mProductDetailsData.getAppStoreManage().getContactNumber());
                     break;
                 case R.id.btn_shop://进店
+                    if(mProductDetailsData==null){
+                        ToastUtils.s(mActivity,"商品数据异常");
+                        break;
+                    }
                     Bundle bundle = new Bundle();
                     bundle.putString("shopId", mProductDetailsData.getStoreId());
                     bundle.putString("avatar", mProductDetailsData.getAppStoreManage().getAvatarPath());
