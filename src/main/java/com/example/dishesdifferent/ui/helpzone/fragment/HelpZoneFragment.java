@@ -121,10 +121,11 @@ public class HelpZoneFragment extends BaseVmFragment<FragmentHelpZoneBinding, Po
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every edit reloads immediately. An empty field goes through startSearch(false),
-                // which keeps the current page and only hides the keyboard. A non-empty field
-                // loads without resetting the page info.
+                // Every edit resets the page info and reloads immediately. An empty field goes
+                // through startSearch(false), which also hides the keyboard. A non-empty field
+                // loads directly.
                 search= binding.etSearchContent.getText().toString();
+                mRecyclerUtils.getPageInfo().reset();
                 if (TextUtils.isEmpty(s)) {
                     startSearch(false);
                 } else {
