@@ -75,8 +75,10 @@ public class AleadySendActivity extends BaseViewModelActivity<ActivityAleadySend
 
                 case R.id.btn_contact_buyer: {//联系买家
                     // shopInfo is only set after the intent data or the fetched order has arrived;
-                    // tapping earlier dereferences null.
-                    CommitUtils.callPhone(mActivity, shopInfo.getBuyerPhone());
+                    // tapping earlier does nothing.
+                    if (shopInfo != null) {
+                        CommitUtils.callPhone(mActivity, shopInfo.getBuyerPhone());
+                    }
                     break;
                 }
             }
