@@ -73,7 +73,10 @@ public class OrderCloseActivity extends BaseViewModelActivity<ActivityOrderClose
         tv_right.setOnClickListener(v -> {
             String token = MySharedPreferences.getInstance().getToken(mActivity);
             // This uses shopInfo, which is only set once the intent extra or the loaded order is
-            // present, so a tap before loading finishes reads a null field.
+            // present, so a tap before loading finishes does nothing.
+            if (shopInfo == null) {
+                return;
+            }
             viewModel.deleteCloseOrder(token, shopInfo.getHelpPoorOrderId());
         });
         binding.setOnClick(v -> {
