@@ -195,7 +195,7 @@ public class AddPovertyAlleviationProductsFragment extends BaseVmFragment<
             ToastUtils.s(getContext(), binding.tvDeliveryPlace.getHint().toString());
         } else if (binding.rbNoFreeShipping.isChecked() && (TextUtils.isEmpty(
                 binding.etExpressFreight.getText().toString().trim()) 
-                || Float.parseFloat(binding.etExpressFreight.getText().toString()) <= 0)){
+                || parseFreight(binding.etExpressFreight.getText().toString()) <= 0)){
             //快递运费
             ToastUtils.s(getContext(), binding.etExpressFreight.getHint().toString());
         } else if (TextUtils.isEmpty(binding.etDescribe.getText().toString().trim())) {
@@ -226,6 +226,14 @@ public class AddPovertyAlleviationProductsFragment extends BaseVmFragment<
                     binding.spvShowPictures.getData(1),
                     binding.spvShowPictures2.getData(1),
                     binding.sivSpecificationInfo.getData());
+        }
+    }
+
+    private static float parseFreight(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
