@@ -81,7 +81,7 @@ public class MerchantProductDetailsFragment extends BaseVmFragment<FragmentMerch
                 viewModel.updateShopGoodsStatus(CommitUtils.isHelpZone() ?
                         mData.getHelpPoorGoodsId()
                         : mData.getFarmerCapitalGoodsId());
-            } else if (id == R.id.btnRevise) {
+            } else if (id == R.id.btnRevise && mProductDetailsData != null) {
                 Bundle bundle=new Bundle();
                 // The edit page gets its id from the loaded details, not the arguments, so this
                 // click relies on the details having loaded first.
