@@ -159,6 +159,10 @@ public class ReturnRefundDetailsActivity extends BaseViewModelActivity<ActivityR
     }
 
     private void getTransactionClosed(RefundDetailsInfoEntity refundDetails) {
+        if (mStart != null) {
+            mStart.cancel();
+            mStart = null;
+        }
 
         // A new header is inflated on each update and replaces the previous one on the adapter.
         View headerView = LayoutInflater.from(mContext).inflate(R.layout.header_refund_process, null);
