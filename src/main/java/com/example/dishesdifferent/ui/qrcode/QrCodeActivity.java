@@ -2,9 +2,12 @@ package com.example.dishesdifferent.ui.qrcode;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
@@ -113,10 +116,13 @@ public class QrCodeActivity extends BaseActivity<ActivityQrCodeBinding> implemen
                     //返回
                     finish();
                     break;
-                // mPhotoSelectionUtil is only created after camera permission is granted, so
-                // tapping the album button after a denial dereferences null.
+                // mPhotoSelectionUtil is created after camera permission is granted, or here on
+                // first use when the permission was denied.
                 case R.id.btnPhotoAlbum:
                     //相册选取图片
+                    if (mPhotoSelectionUtil == null) {
+                        mPhotoSelectionUtil = PhotoSelectionUtil.getInstance(mActivity).initFileListener();
+                    }
                     mPhotoSelectionUtil.pictureSelection()
                             .setOnImageListener(bitmap -> {
                                 //Bitmap转HmsScan
@@ -207,6 +213,15 @@ public class QrCodeActivity extends BaseActivity<ActivityQrCodeBinding> implemen
     @Override
     public void onScanQRCodeOpenCameraError() {
         ToastUtils.s(mActivity, "打开相机出错");
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            binding.zxingview.startCamera(); // 打开后置摄像头开始预览，但是并未开始识别
+            binding.zxingview.startSpotAndShowRect(); // 显示扫描框，并开始识别
+        }
     }
 
     @Override
