@@ -152,8 +152,10 @@ public class ChartHelper {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // The modulo wraps any x value back into mMonths, so index 5 with 3 months shows
-                // mMonths[2]. An empty list leaves mMonths empty, and the modulo by zero then
-                // throws ArithmeticException.
+                // mMonths[2]. An empty list leaves mMonths empty, and then no label is shown.
+                if (mMonths.length == 0) {
+                    return "";
+                }
                 int index = (int) value % mMonths.length;
                 return mMonths[index];
             }
