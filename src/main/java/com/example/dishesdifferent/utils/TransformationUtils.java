@@ -25,6 +25,9 @@ class TransformationUtils extends ImageViewTarget<Bitmap> {
     @Override
     protected void setResource(@Nullable Bitmap resource) {
         view.setImageBitmap(resource);
+        if (resource == null) {
+            return;
+        }
         // 按控件宽度等比缩放高度
         float scale = (float)(target.getWidth()*0.1)/(float)(resource.getWidth()*0.1);
         int mHeigh = (int)(resource.getHeight()*scale);
