@@ -64,6 +64,9 @@ public class CalculateNumberOfPiecesView extends LinearLayout {
 
     private void initListener() {
         btnLess.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(tvInputNumber.getText())) {
+                tvInputNumber.setText("1");
+            }
             // At or below 1 minus is disabled and nothing changes; the text must parse as a number
             // or this throws.
             if (Double.parseDouble(tvInputNumber.getText().toString()) <= 1) {
@@ -80,6 +83,9 @@ public class CalculateNumberOfPiecesView extends LinearLayout {
         });
 
         btnPlus.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(tvInputNumber.getText())) {
+                tvInputNumber.setText("1");
+            }
             // At or above mMaxValue plus is disabled; a step may still pass the max, for example 4
             // plus a step of 2 with max 5 gives 6.
             if (Double.parseDouble(tvInputNumber.getText().toString()) >= mMaxValue) {
