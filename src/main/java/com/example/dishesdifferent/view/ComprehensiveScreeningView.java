@@ -63,7 +63,7 @@ public class ComprehensiveScreeningView extends LinearLayout {
         }
         // Each sort key is "field,direction", for example "minPrice," followed by the type of
         // SortEnum.DESCENDING for the price-descending entry.
-        list.add(new ComprehensiveScreeningEntity(String.format("stars,%s",SortEnum.ASCENDING.getType()), "评分优先"));
+        list.add(new ComprehensiveScreeningEntity(String.format("stars,%s",SortEnum.DESCENDING.getType()), "评分优先"));
         list.add(new ComprehensiveScreeningEntity(String.format("minPrice,%s",SortEnum.ASCENDING.getType()), "价格升序"));
         list.add(new ComprehensiveScreeningEntity(String.format("minPrice,%s",SortEnum.DESCENDING.getType()), "价格降序"));
         // Replaces the whole list, so calling setData again rebuilds the four entries instead of
