@@ -287,8 +287,13 @@ public class ShowPicturesView extends LinearLayout {
                     // A null body adds nothing and leaves the list as it was.
                     UploadPictureBean photoUrlEntity = response.body();
                     if (photoUrlEntity != null) {
-                        lsits.add(photoUrlEntity.getPath());
-                        // The new path was appended after the old placeholder. setData(null)
+                        if (isLong) {
+                            lsits.set(longClickPos, photoUrlEntity.getPath());
+                        } else {
+                            lsits.add(photoUrlEntity.getPath());
+                        }
+                        // After a long press the new path replaces the pressed picture; otherwise
+                        // it was appended after the old placeholder. setData(null)
                         // removes that placeholder and re-adds it at the end.
                         setData(null);
                     }
