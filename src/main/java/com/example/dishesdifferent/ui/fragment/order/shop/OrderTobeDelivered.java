@@ -108,9 +108,10 @@ public class OrderTobeDelivered extends BaseVmFragment<FragmentOrderTobedelivere
                 GoodsInfoBean infoBean = MyApplication.gson.fromJson(orderDetails.getContent().get(0).getGoodsInfo(), GoodsInfoBean.class);
                 imageList = MyApplication.gson.fromJson(infoBean.getImages(), new TypeToken<List<String>>() {
                 }.getType());
-                // Only the first image is shown. The code assumes the images array holds at least
-                // one entry.
-                Glide.with(getContext()).load(imageList.get(0)).into(binding.ivShopPhoto);
+                // Only the first image is shown; an empty array leaves the photo unset.
+                if (!imageList.isEmpty()) {
+                    Glide.with(getContext()).load(imageList.get(0)).into(binding.ivShopPhoto);
+                }
 
                 if (TextUtils.isEmpty(orderDetails.getContent().get(0).getRemark())) {
                     binding.tvRemarks.setText("备注：无");
