@@ -288,7 +288,8 @@ public class OrdersTest {
         OrderWiteSendAndReceiveActivity a = buyerPage(o, 1);
         TestSupport.idleUntil(() -> "货物已到达卸货地".equals(text(a, R.id.tvTransit)));
         assertEquals("待收货", text(a, R.id.common_title_tv));
-        assertEquals("张三", text(a, R.id.tvUserNameOrder));
+        // the order details are answered apart from the waybill, sometimes after it
+        TestSupport.idleUntil(() -> "张三".equals(text(a, R.id.tvUserNameOrder)));
         RecyclerView axis = a.findViewById(R.id.rvAxis);
         assertEquals(4, axis.getAdapter().getItemCount());
         click(a, R.id.tv_confirm_goods);
