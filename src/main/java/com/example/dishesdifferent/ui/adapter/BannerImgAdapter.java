@@ -47,7 +47,7 @@ public class BannerImgAdapter extends BannerAdapter<String, BannerImgAdapter.Ban
     }
     public void setData(List<String> mDatas){
         this.mDatas = mDatas;
-        notifyDataSetChanged();
+        setDatas(mDatas);
     }
 
     class BannerViewHolder extends RecyclerView.ViewHolder{
