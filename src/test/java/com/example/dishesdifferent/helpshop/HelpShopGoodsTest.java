@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.dishesdifferent.MyApplication;
 import com.example.dishesdifferent.R;
 import com.example.dishesdifferent.TestMyApplication;
@@ -149,6 +150,23 @@ public class HelpShopGoodsTest {
         TestSupport.idleUntil(() -> "上架".equals(text(row(list, 0), R.id.textView13)));
         assertEquals("1", g.get("status").getAsString());
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.textView31).getVisibility());
+    }
+
+    @Test
+    public void sharingFromTheListKeepsItsPaging() {
+        String storeId = seller("13913000007");
+        for (int i = 0; i < 11; i++) {
+            goods(storeId, "南瓜" + i);
+        }
+        HelpShopUpHoldFragment upkeep = upkeep(openShop(""));
+        RecyclerView list = upkeep.getView().findViewById(R.id.rvShopUphold);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        TestSupport.idleUntil(() -> adapter.getData().size() == 10);
+        row(list, 0).findViewById(R.id.textView29).performClick();
+        TestSupport.idleUntil(() -> upkeep.getChildFragmentManager().findFragmentByTag("11") != null);
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        TestSupport.idleUntil(() -> adapter.getData().size() == 11);
+        assertEquals("南瓜0", text(row(list, 10), R.id.textView4));
     }
 
     @Test

@@ -81,6 +81,8 @@ public class HelpShopUpHoldFragment extends BaseVmFragment<FragmentHelpshopUphol
                     NavigationUtils.getInstance().navigate(mFragment, R.id.action_helpShopUpHoldFragment_to_povertyAlleviationProductsFragment, bundle);
                     break;
                 case R.id.textView13:// 上下架
+                    // The shelf change reloads the list from the first page.
+                    recyclerUtils.getPageInfo().reset();
                     // In the poverty-relief shop the goods id is taken from getHelpPoorGoodsId,
                     // and otherwise from getFarmerCapitalGoodsId.
                     if (CommitUtils.isShopHelpZone()) {
@@ -98,8 +100,6 @@ public class HelpShopUpHoldFragment extends BaseVmFragment<FragmentHelpshopUphol
                                     );
                     break;
             }
-            // Any child click resets paging, so the next load after it starts from the first page.
-            recyclerUtils.getPageInfo().reset();
         });
     }
 
