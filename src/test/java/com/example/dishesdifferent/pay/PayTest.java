@@ -177,6 +177,21 @@ public class PayTest {
     }
 
     @Test
+    public void theRechargePageWithdrawsNothing() {
+        User u = TestSupport.logIn("13914000017");
+        u.balance = "50000";
+        card(u, "建设银行", "6217000000001234");
+        PayActivity a = fundingWithCard(R.id.btn_recharge);
+        assertEquals("充值金额", text(a, R.id.tvMoneyTitle));
+        type(a, R.id.etAmount, "200");
+        tap(a, R.id.btnSubmit);
+        long until = System.currentTimeMillis() + 1000;
+        TestSupport.idleUntil(() -> System.currentTimeMillis() > until);
+        assertEquals("50000", u.balance);
+        assertTrue(shown(a, R.id.nav_pay_host) instanceof FundingChangesFragment);
+    }
+
+    @Test
     public void giftCardRechargeFromTheBalanceMenu() {
         User u = TestSupport.logIn("13914000014");
         tables().giftCards.put("GIFT-13914", 8800L);

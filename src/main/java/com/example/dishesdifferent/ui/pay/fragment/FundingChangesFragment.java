@@ -128,10 +128,10 @@ public class FundingChangesFragment extends BaseVmFragment<FragmentFundingChange
                 ToastUtils.s(mActivity, "最低提现金额为100元！");
                 return;
             }
+            // The amount is sent in cents with the cardholder and card number from the view tags;
+            // recharge mode has no request of its own here, so it sends none.
+            viewModel.withdrawalApplication(CommitUtils.getYuanToCents(binding.etAmount.getText().toString().trim()), binding.ivPayImg.getTag().toString(), binding.tvBankName.getTag().toString());
         }
-        // The amount is sent in cents with the cardholder and card number from the view tags;
-        // recharge mode sends the same request with no balance or minimum checks.
-        viewModel.withdrawalApplication(CommitUtils.getYuanToCents(binding.etAmount.getText().toString().trim()), binding.ivPayImg.getTag().toString(), binding.tvBankName.getTag().toString());
     }
 
     @Override
