@@ -341,9 +341,7 @@ public class CommonDialogUtil  {
         selfDialog.findViewById(R.id.iv_less).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Integer.parseInt throws NumberFormatException when the text is empty or not a
-                // whole number.
-                number = Integer.parseInt(et_number.getText().toString());
+                number = readNumber();
                 // The step is 500 and the result is floored at 500. For example, 1200 becomes 700,
                 // 700 becomes 500 (clamped up from 200), and 0 or a negative value is left
                 // unchanged.
@@ -358,7 +356,7 @@ public class CommonDialogUtil  {
         selfDialog.findViewById(R.id.iv_plus).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                number = Integer.parseInt(et_number.getText().toString());
+                number = readNumber();
                 // There is no upper bound. Repeated adding beyond Integer.MAX_VALUE wraps to a
                 // negative value.
                 number+=500;
@@ -368,9 +366,10 @@ public class CommonDialogUtil  {
         selfDialog.findViewById(R.id.btn_number_comit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only confirmClick is called here; selectNumber is never invoked by this dialog.
-                // The dialog also stays open, so closing it is up to the caller or a cancel tap.
+                // The chosen number goes to selectNumber before confirmClick. The dialog stays
+                // open, so closing it is up to the caller or a cancel tap.
                 if (selectNumberListener != null) {
+                    selectNumberListener.selectNumber(readNumber());
                     selectNumberListener.confirmClick();
                 }
             }
@@ -383,6 +382,17 @@ public class CommonDialogUtil  {
         dialog.setCancelable(true);
         dialog.show();
     }
+    /**
+     * The number in the weight field; 0 when it is empty or not a whole number.
+     */
+    private int readNumber() {
+        try {
+            return Integer.parseInt(et_number.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public interface SelectNumberListener{
         void selectNumber(int number);
         void confirmClick();
