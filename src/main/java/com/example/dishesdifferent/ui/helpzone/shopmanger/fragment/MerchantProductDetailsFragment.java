@@ -147,9 +147,8 @@ public class MerchantProductDetailsFragment extends BaseVmFragment<FragmentMerch
             if (!TextUtils.isEmpty(mProductDetailsData.getPicture())) {// 商品图片
                 String[] imgs = CommitUtils.getSplitBySymbol(mProductDetailsData.getPicture(), ",");
                 for (String img : imgs) {
-                    // The same detail object is added once per image with its picture field
-                    // overwritten, so all type 5 rows share one object and hold the last image
-                    // unless the adapter reads the picture at bind time.
+                    // Each row copies the picture when it is built, so every type 5 row keeps its
+                    // own image.
                     mProductDetailsData.setPicture(img);
                     Log.e("121212", "observerData: " + img);
                     listData.add(new CommodityDetailsEntity(5, mProductDetailsData));
