@@ -29,8 +29,7 @@ import java.util.List;
 
 /**
  * Bottom sheet offering two share targets. setData(ShareInfoEntity) must be called before the
- * dialog is shown, because the background request and the click handlers read mShareInfo without a
- * null check.
+ * dialog is shown; without it the dialog closes as soon as its view is made.
  */
 public class ShareDialog extends DialogFragment {
 
@@ -50,6 +49,11 @@ public class ShareDialog extends DialogFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // Recreated by the system (after a rotation, say), the dialog has nothing to share.
+        if (mShareInfo == null) {
+            dismiss();
+            return;
+        }
         mRvList = view.findViewById(R.id.rvList);
         mBtnCancel = view.findViewById(R.id.btnCancel);
 

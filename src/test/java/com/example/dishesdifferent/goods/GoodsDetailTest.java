@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -233,6 +234,19 @@ public class GoodsDetailTest {
         assertEquals(1, poster.getShareScene());
         assertEquals('P', Base64.decode(poster.getImageBase64(), Base64.DEFAULT)[1]);
         assertSheetClosedAfterWeChatRefused(a, 2);
+    }
+
+    @Test
+    public void aRebuiltScreenClosesTheShareSheetItCannotFill() {
+        buyer("13906000005", "1");
+        Intent intent = new Intent(MyApplication.instance, GoodsDetailsActivity.class).putExtra("supplyId", supply("13906000105"));
+        ActivityController<GoodsDetailsActivity> screen = Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup();
+        TestSupport.idleUntil(() -> "寿光蔬菜店".equals(text(screen.get(), R.id.tv_store_name)));
+        screen.get().findViewById(R.id.btn_share).performClick();
+        shareTargets(screen.get());
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("11"));
     }
 
     /** What the showing share sheet will share. */
