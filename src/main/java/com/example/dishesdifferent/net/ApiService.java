@@ -409,6 +409,9 @@ public interface ApiService {
     @POST("/api/pay/sell-reserve")
     Call<PayByBalancePro> payBondSellBalance(@Header("Authorization") String token, @Body Map<String, Object> boo);
 
+    @POST("/api/pay/sell-reserve")
+    Call<WechatBean> payBondSellByWechat(@Header("Authorization") String token, @Body Map<String, Object> boo);
+
     //改变供应详情订单状态
     @GET("/api/appMessage/queryStatus4OrderId")
     Call<MessageStatusBean> getOrderStatus(@Header("Authorization") String token, @QueryMap HashMap<String, Object> boo);

@@ -279,6 +279,13 @@ public class AppRepository {
         return RetorfitClient.apiService.payBondSellBalance(token, params);
     }
 
+    public static Call<WechatBean> payBondSellByWechat(String token, String noId, int money) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("businessId", noId);
+        params.put("payment", money);
+        return RetorfitClient.apiService.payBondSellByWechat(token, params);
+    }
+
     public static Call<PayByBalancePro> payDemandByBalance(String token, String noId, int money) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("businessId", noId);

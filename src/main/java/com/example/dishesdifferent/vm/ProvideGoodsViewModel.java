@@ -10,6 +10,7 @@ import com.example.dishesdifferent.domain.NeedInfoBean;
 import com.example.dishesdifferent.domain.PayByBalancePro;
 import com.example.dishesdifferent.domain.ToSupplyBean;
 import com.example.dishesdifferent.domain.UploadPictureBean;
+import com.example.dishesdifferent.domain.WechatBean;
 import com.example.dishesdifferent.net.ResponseUtil;
 import com.example.dishesdifferent.respository.AppRepository;
 import com.example.dishesdifferent.utils.XToastUtils;
@@ -23,12 +24,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * 供货：需求详情、提交供货、卖家保证金（支付宝 / 余额）、余额支付、商品图片上传
+ * 供货：需求详情、提交供货、卖家保证金（支付宝 / 微信 / 余额）、余额支付、商品图片上传
  */
 public class ProvideGoodsViewModel extends ViewModel {
     public MutableLiveData<NeedInfoBean> needInfoData = new MutableLiveData<>();
     public MutableLiveData<ToSupplyBean> toSupplyData = new MutableLiveData<>();
     public MutableLiveData<AliPayBean> aliPayData = new MutableLiveData<>();
+    public MutableLiveData<WechatBean> wechatData = new MutableLiveData<>();
     public MutableLiveData<PayByBalancePro> payBondBalanceData = new MutableLiveData<>();
     public MutableLiveData<CommonPayResult> balancePay = new MutableLiveData<>();
     public MutableLiveData<List<UploadPictureBean>> goodsPic = new MutableLiveData<>();
@@ -53,6 +55,11 @@ public class ProvideGoodsViewModel extends ViewModel {
     //卖家保证金（支付宝）
     public void payBondSell(String token, String orderId, int payment) {
         AppRepository.payBondsell(token, orderId, payment).enqueue(callback(aliPayData, "支付失败"));
+    }
+
+    //卖家保证金（微信），与支付宝同一个接口
+    public void payBondSellByWechat(String token, String orderId, int payment) {
+        AppRepository.payBondSellByWechat(token, orderId, payment).enqueue(callback(wechatData, "支付失败"));
     }
 
     //卖家保证金（余额），与支付宝同一个接口

@@ -28,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,9 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -46,6 +49,7 @@ import java.util.Locale;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
+import fakebackend.PayRoutes;
 import fakebackend.State;
 import fakebackend.TradeRoutes;
 import fakebackend.User;
@@ -184,21 +188,7 @@ public class TradeOrderTest {
         assertEquals("番茄", text(activity, R.id.tvCategoryName));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rlIsPro).getVisibility());
 
-        type(activity, R.id.etProvideName, "王卖家");
-        type(activity, R.id.etProvidePhone, "13908000011");
-        type(activity, R.id.etLocalP, "寿光市菜市场1号");
-        ((RecyclerView) activity.findViewById(R.id.rvProvideGoodsPhoto)).getChildAt(0).performClick();
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        File photo = File.createTempFile("tomato", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setCompressPath(photo.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        ProvideGoodsViewModel vm = new ViewModelProvider(activity).get(ProvideGoodsViewModel.class);
-        TestSupport.idleUntil(() -> vm.goodsPic.getValue() != null);
+        fillInTheSupply(activity, "13908000011");
         activity.findViewById(R.id.ll_change_paytype).performClick();
         choosePayWay(2);
         payWithPassword(activity.findViewById(R.id.btn_provide_good));
@@ -211,6 +201,54 @@ public class TradeOrderTest {
         assertTrue(order.get("goodsInfo").getAsString().contains("http"));
         assertTrue(order.get("sellerInfo").getAsString().contains("山东省潍坊市寿光市"));
         assertTrue(order.get("storeInfo").getAsString().contains("寿光菜园"));
+    }
+
+    /**
+     * Types the contact and address, and uploads a photo of the goods. PictureSelector ignores a
+     * picker opened within 800 ms of the last, which the test before may have opened, so its last
+     * opening is forgotten first.
+     */
+    private static void fillInTheSupply(ProvideGoodsActivity activity, String phone) throws Exception {
+        type(activity, R.id.etProvideName, "王卖家");
+        type(activity, R.id.etProvidePhone, phone);
+        type(activity, R.id.etLocalP, "寿光市菜市场1号");
+        Field lastOpened = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpened.setAccessible(true);
+        lastOpened.setLong(null, 0);
+        ((RecyclerView) activity.findViewById(R.id.rvProvideGoodsPhoto)).getChildAt(0).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("tomato", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setCompressPath(photo.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        ProvideGoodsViewModel vm = new ViewModelProvider(activity).get(ProvideGoodsViewModel.class);
+        TestSupport.idleUntil(() -> vm.goodsPic.getValue() != null);
+    }
+
+    @Test
+    public void supplyingADemandPaysTheSellersBondThroughWeChat() throws Exception {
+        tradingHours();
+        User buyer = TestMyApplication.backend.state().addUser("13908000016", "123456", "买家", "0");
+        JsonObject demand = demand(buyer, "求购番茄", "111", "370783", 150, 100);
+        userInfo(payer("13908000017", 0));
+        MainActivity.mStoreInfo = MyApplication.gson.fromJson("{'storePrefecture':1,'storeCate':'[\"番茄\"]',"
+                + "'areaCode':'370783','storeAddress':'山东省潍坊市寿光市'}", StoreInfoBean.class);
+        ProvideGoodsActivity activity = provideGoods(demand);
+        fillInTheSupply(activity, "13908000017");
+        activity.findViewById(R.id.ll_change_paytype).performClick();
+        choosePayWay(0);
+        assertEquals("微信", text(activity, R.id.tvPaytype));
+        activity.findViewById(R.id.btn_provide_good).performClick();
+
+        TestSupport.idleUntil(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .anyMatch(l -> l.msg.startsWith("sendReq failed")));
+        String orderId = order("demandId", demand).get("orderId").getAsString();
+        assertTrue(TestMyApplication.backend.state().area(PayRoutes.Records.class).records.stream()
+                .anyMatch(r -> r.has("businessId") && orderId.equals(r.get("businessId").getAsString()) && "1".equals(r.get("payment").getAsString())));
     }
 
     @Test

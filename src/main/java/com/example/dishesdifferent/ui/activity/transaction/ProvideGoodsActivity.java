@@ -212,10 +212,12 @@ public class ProvideGoodsActivity extends BaseViewModelActivity<ActivityProvideG
         viewModel.toSupplyData.observe(this, new Observer<ToSupplyBean>() {
             @Override
             public void onChanged(ToSupplyBean toSupplyBean) {
-                // payment 0 goes through the seller bond call and payment 2 through the balance
-                // bond call. Any other value, including 1, starts no payment here.
+                // payment 0 goes through the seller bond call, 1 through its WeChat form and 2
+                // through the balance bond call. Any other value starts no payment here.
                 if (payment == 0) {
                     viewModel.payBondSell(token, toSupplyBean.getOrderId(),payment);
+                } else if (payment == 1) {
+                    viewModel.payBondSellByWechat(token, toSupplyBean.getOrderId(), payment);
                 } else if (payment == 2) {
                     viewModel.payBondByBalance(token, toSupplyBean.getOrderId(),payment);
                 }
@@ -228,6 +230,9 @@ public class ProvideGoodsActivity extends BaseViewModelActivity<ActivityProvideG
                 PayUtils.getInstance().payV2(ProvideGoodsActivity.this,aliPayBean.getBody(),mHandler);
             }
         });
+
+        viewModel.wechatData.observe(this, bean -> com.example.dishesdifferent.wxapi.PayUtils.getInstance().initWxPay(this)
+                .goToWxPay("", bean.getPartnerId(), bean.getPrepay_id(), "", bean.getNonceStr(), bean.getTimeStamp(), bean.getSign()));
 
         viewModel.payBondBalanceData.observe(this, new Observer<PayByBalancePro>() {
             @Override
